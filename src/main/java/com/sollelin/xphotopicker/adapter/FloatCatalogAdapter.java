@@ -1,0 +1,79 @@
+package com.sollelin.xphotopicker.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.sollelin.xcommon.adapter.BaseRecycleAdapter;
+import com.sollelin.xcommon.adapter.BaseViewHolder;
+import com.sollelin.xphotopicker.R;
+import com.sollelin.xphotopicker.models.MediaAlbum;
+import com.sollelin.xphotopicker.models.MediaBean;
+
+import java.util.List;
+
+/**
+ * Index of the album that shows the check mark. It starts at 0, so the first album is marked until
+ * setSelectedPosition is called.
+ */
+public class FloatCatalogAdapter extends BaseRecycleAdapter<MediaAlbum> {
+    private int mSelectedPosition = 0;
+
+    public FloatCatalogAdapter(Context context, List<MediaAlbum> data) {
+        super(context, data);
+    }
+
+    @Override
+    public int bindItemLayout() {
+        return R.layout.photo_picker_item_float_catalog;
+    }
+
+    @Override
+    public void bindData(BaseViewHolder holder, MediaAlbum item, int position) {
+        ImageView imageView = (ImageView) holder.getView(R.id.photo_folder_img_ci);
+        TextView name = (TextView) holder.getView(R.id.item_photo_folder_name_tv);
+        TextView num = (TextView) holder.getView(R.id.item_photo_folder_num_tv);
+        ImageView check = (ImageView) holder.getView(R.id.item_photo_folder_checked_cc);
+        //显示当前相册
+        if (mSelectedPosition == position) {
+            check.setVisibility(View.VISIBLE);
+        } else {
+            check.setVisibility(View.GONE);
+        }
+        name.setText(item.getAlbumName());
+        // A null or empty media list stops here, so the cover image and the count text keep
+        // whatever this view last showed.
+        if (item.getMediaList() == null || item.getMediaList().isEmpty()) {
+            return;
+        }
+        Glide.with(mContext)
+                .load(((MediaBean) item.getMediaList().get(0)).getPath())
+                .into(imageView);
+        // Types 0, 1 and 2 get a unit suffix; any other type shows only the bare count.
+        switch (item.getAlbumType()) {
+            case 0://图片
+                num.setText(item.getMediaList().size() + "张图片");
+                break;
+            case 1://视频
+                num.setText(item.getMediaList().size() + "个视频");
+                break;
+            case 2://音乐
+                num.setText(item.getMediaList().size() + "首音乐");
+                break;
+            default:
+                num.setText(String.valueOf(item.getMediaList().size()));
+                break;
+        }
+    }
+
+    /**
+     * 设置当前的位置
+     */
+    public void setSelectedPosition(int position) {
+        mSelectedPosition = position;
+        // Rebinds every row so the check mark on the old album is hidden too.
+        notifyDataSetChanged();
+    }
+}
