@@ -70,6 +70,6 @@ public abstract class SucaiPackDetailTagLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static SucaiPackDetailTagLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from sucai_pack_detail_tag_layout.
-    return ViewDataBinding.<SucaiPackDetailTagLayoutBinding>bind(component, view, R.layout.sucai_pack_detail_tag_layout);
+    return (SucaiPackDetailTagLayoutBinding)bind(component, view, R.layout.sucai_pack_detail_tag_layout);
   }
 }

@@ -88,6 +88,6 @@ public abstract class SucaiPackRecommendItemBinding extends ViewDataBinding {
   @Deprecated
   public static SucaiPackRecommendItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from sucai_pack_recommend_item.
-    return ViewDataBinding.<SucaiPackRecommendItemBinding>bind(component, view, R.layout.sucai_pack_recommend_item);
+    return (SucaiPackRecommendItemBinding)bind(component, view, R.layout.sucai_pack_recommend_item);
   }
 }

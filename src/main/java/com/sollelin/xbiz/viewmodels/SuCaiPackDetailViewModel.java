@@ -23,7 +23,7 @@ import com.sollelin.xcommon.utils.RxUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.tatarka.bindingcollectionadapter2.BR;
+import com.sollelin.xbiz.BR;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SuCaiPackDetailViewModel extends AndroidViewModel {
