@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -62,6 +63,15 @@ public class RetrofitManager {
                 .readTimeout(10, TimeUnit.MINUTES)
                 .writeTimeout(10, TimeUnit.MINUTES);
         builder.addInterceptor(new TokenInterceptor());
+        // Setting "sucai.server" (e.g. http://127.0.0.1:8080) sends every request, the event
+        // reports included, to that server instead of the hosts written in the code.
+        final String server = System.getProperty("sucai.server");
+        if (server != null) {
+            final HttpUrl target = HttpUrl.get(server);
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme(target.scheme())
+                            .host(target.host()).port(target.port()).build()).build()));
+        }
 
         if (!needProxy) {
             // Unless a proxy is asked for, the client ignores the system proxy setting.

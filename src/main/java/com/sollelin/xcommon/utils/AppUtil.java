@@ -176,19 +176,14 @@ public class AppUtil {
                     .subscribe(r -> {
                         // A non-zero code counts as a failure, the same as a transport error.
                         if (r.code != 0) {
-                            if (needRetry) {
-                                retryReportIfNeeded(type, phoneNumber, true);
-                            }
-
+                            retryReportIfNeeded(type, phoneNumber, needRetry);
                         } else {
                             if (type == ReportEventType.pay) {
                                 SPUtils.getInstance().remove("key_last_pay_report_failed_timestamp");
                             }
                         }
                     }, e -> {
-                        if (needRetry) {
-                            retryReportIfNeeded(type, phoneNumber, true);
-                        }
+                        retryReportIfNeeded(type, phoneNumber, needRetry);
                     });
         }).compose(RxUtils.schedulersTransformer()).subscribe();
     }
