@@ -1,9 +1,9 @@
 package com.norvarix.sucai.wxapi;
 
-import android.app.Activity;
+import com.sollelin.xbiz.ui.activity.PaymentActivity;
 
 /**
- * No body of its own; it only has the behaviour inherited from Activity.
+ * PayManager starts this class by name (and WeChat calls it back); the work is PaymentActivity's.
  */
-public class WXPayEntryActivity extends Activity {
+public class WXPayEntryActivity extends PaymentActivity {
 }

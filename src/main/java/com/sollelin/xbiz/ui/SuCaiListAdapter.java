@@ -94,7 +94,7 @@ public class SuCaiListAdapter extends AbsCommonRecyclerAdapter<SuCaiListViewMode
         Context context = holder.binding.getRoot().getContext();
         // The binding casts below rely on this test picking the same layout that getItemViewType
         // chose in onCreateViewHolder.
-        if ((category != null && category.type == 3) || suCaiEntity.type == 3) {
+        if (holder.getItemViewType() == 3) {
             SucaiPackCardLayoutBinding packCardLayoutBinding = (SucaiPackCardLayoutBinding) holder.binding;
             packCardLayoutBinding.setVariable(BR.suCaiPack, suCaiEntity);
             holder.binding.getRoot().setOnClickListener(v -> {
@@ -103,7 +103,7 @@ public class SuCaiListAdapter extends AbsCommonRecyclerAdapter<SuCaiListViewMode
                         withSerializable("suCaiPack", suCaiEntity).
                         navigation());
             });
-        } else if ((category != null && category.type == 1) || suCaiEntity.type == 1) {
+        } else if (holder.getItemViewType() == 1) {
             SucaiVideoCardLayoutBinding imgCardLayoutBinding = (SucaiVideoCardLayoutBinding) holder.binding;
             Glide.with(context).
                     load(suCaiEntity.cover).

@@ -39,7 +39,7 @@ public class VipProductAdapter extends RecyclerView.Adapter<VipProductAdapter.VH
         vipProducts.clear();
         // Products are copied into the adapter's own list; a null list throws.
         vipProducts.addAll(products);
-        notifyItemRangeChanged(0, vipProducts.size());
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

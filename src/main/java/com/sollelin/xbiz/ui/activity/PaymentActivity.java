@@ -161,7 +161,7 @@ public class PaymentActivity extends Activity {
                             } else if (resultStatus == 6001) {
                                 activity.resultPrompt("", "已取消", "");
                             } else {
-                                activity.resultPrompt("fail", "channel_returns_fail", result.get("meno"));
+                                activity.resultPrompt("fail", "channel_returns_fail", result.get("memo"));
                             }
                         } catch (Exception e) {
                             activity.resultPrompt("fail", "channel_returns_fail", result.toString());

@@ -79,7 +79,7 @@ public class VipPaymentActivity extends BaseActivity<VipPaymentLayoutBinding, Vi
         allRights.add(new VipRight(R.drawable.ic_vip_right_audio2text, "语音转文字"));
         allRights.add(new VipRight(R.drawable.ic_vip_right_extract_portrait, "图片抠像"));
         allRights.add(new VipRight(R.drawable.ic_vip_right_change_img_bg, "图片换背景"));
-        allRights.add(new VipRight(R.drawable.ic_vip_right_remove_watermark, "视频提取"));
+        allRights.add(new VipRight(R.drawable.ic_vip_right_remove_watermark, "视频去水印"));
         allRights.add(new VipRight(R.drawable.ic_vip_right_sucai_words, "文案素材"));
     }
 

@@ -9,13 +9,14 @@ import com.sollelin.xbiz.models.SuCaiCategory;
 import com.sollelin.xbiz.ui.SuCaiFragmentAdapter;
 import com.sollelin.xbiz.viewmodels.SuCaiCategoryViewModel;
 import com.sollelin.xcommon.fragment.BaseFragment;
+import com.sollelin.xcommon.fragment.CommonListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 @Route(path = "/xBiz/fragment/suCaiCategory")
 public class SuCaiCategoryFragment extends BaseFragment<SucaiCategoryFragmentBinding, SuCaiCategoryViewModel> {
 
-    private SuCaiFragmentAdapter<SuCaiCategory, SuCaiListFragment> mFragmentAdapter;
+    private SuCaiFragmentAdapter<SuCaiCategory, CommonListFragment> mFragmentAdapter;
 
     @Override
     public int getContentViewLayout() {
@@ -40,7 +41,7 @@ public class SuCaiCategoryFragment extends BaseFragment<SucaiCategoryFragmentBin
             mBinding.viewPager.setAdapter(mFragmentAdapter);
             // This keeps every page alive once it is created; for example, 5 categories give a
             // limit of 4, so all 5 pages are retained.
-            mBinding.viewPager.setOffscreenPageLimit(list.size() - 1);
+            mBinding.viewPager.setOffscreenPageLimit(Math.max(list.size() - 1, 1));
             new TabLayoutMediator(mBinding.catTabs, mBinding.viewPager, (tab, i) -> tab.setText(list.get(i).name)).attach();
         });
         // This is registered once, outside the observer, and reads mFragmentAdapter on each
@@ -51,7 +52,7 @@ public class SuCaiCategoryFragment extends BaseFragment<SucaiCategoryFragmentBin
                 super.onPageSelected(position);
                 // A page loads only when it is shown while empty; returning to a page that holds
                 // data does not reload it. The cache can return null for a page not yet created.
-                SuCaiListFragment fragment = mFragmentAdapter.getFragmentFromCache(position);
+                CommonListFragment fragment = mFragmentAdapter.getFragmentFromCache(position);
                 if (fragment != null) {
                     if (fragment.isDataEmpty()) {
                         fragment.refreshData();

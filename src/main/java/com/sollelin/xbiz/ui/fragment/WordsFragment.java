@@ -16,6 +16,7 @@ import com.sollelin.xbiz.models.SuCaiCategory;
 import com.sollelin.xbiz.ui.SuCaiFragmentAdapter;
 import com.sollelin.xbiz.viewmodels.WordsFragmentViewModel;
 import com.sollelin.xcommon.fragment.BaseFragment;
+import com.sollelin.xcommon.fragment.CommonListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
@@ -23,7 +24,7 @@ import com.gyf.immersionbar.ImmersionBar;
 @Route(path = "/xBiz/fragment/words")
 public class WordsFragment extends BaseFragment<WordsFragmentLayoutBinding, WordsFragmentViewModel> {
 
-    private SuCaiFragmentAdapter<SuCaiCategory, WordsListFragment> mFragmentAdapter;
+    private SuCaiFragmentAdapter<SuCaiCategory, CommonListFragment> mFragmentAdapter;
 
     @Override
     public int getContentViewLayout() {
@@ -99,7 +100,7 @@ public class WordsFragment extends BaseFragment<WordsFragmentLayoutBinding, Word
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
 
-                WordsListFragment fragment = mFragmentAdapter.getFragmentFromCache(position);
+                CommonListFragment fragment = mFragmentAdapter.getFragmentFromCache(position);
                 if (fragment != null && fragment.isDataEmpty()) {
                     fragment.refreshData();
                 }
