@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.norvarix.sucai.stub.StubServer;
 import com.norvarix.sucai.ui.SplashActivity;
@@ -27,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -152,9 +154,9 @@ public abstract class AppTestBase {
 
     /** Test data: the server's record of phone becomes a VIP, then the app refreshes. */
     public static void makeVip(String phone) {
-        Map<String, Object> user = SERVER.users.get(phone);
-        user.put("isVip", 1);
-        user.put("vipExpireTime", "2099-12-31 23:59:59");
+        JsonObject user = SERVER.users.get(phone);
+        user.addProperty("isVip", 1);
+        user.addProperty("vipExpireTime", "2099-12-31 23:59:59");
         AccountManager.getInstance().refreshUserInfo();
         idleUntil(() -> AccountManager.getInstance().isVip());
     }
@@ -165,7 +167,9 @@ public abstract class AppTestBase {
         BaseDialog.cleanAll();
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
-        Class.forName("com.alibaba.android.arouter.core.Warehouse").getMethod("clear").invoke(null);
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
         setStatic(AccountManager.class, "sInstance", null);
         ((Map<?, ?>) getStatic(SPUtils.class, "SP_UTILS_MAP")).clear();
     }

@@ -1,0 +1,77 @@
+package com.norvarix.sucai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.norvarix.sucai.ui.MainActivity;
+import com.norvarix.sucai.ui.SplashActivity;
+import com.sollelin.xcommon.activity.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start: consent dialog, its two answers, its links, and the later launches. */
+public class StartTest extends AppTestBase {
+
+    private static View decor(SplashActivity splash) {
+        return splash.getWindow().getDecorView();
+    }
+
+    @Test
+    public void agreeStoresConsentAndReachesMainThenLaterLaunchSkipsDialog() {
+        SplashActivity splash = launch().get();
+        assertNotNull(findText(decor(splash), "服务协议和隐私政策"));
+
+        findText(decor(splash), "同意").performClick();
+        assertTrue(SPUtils.getInstance().getBoolean("key_agreed_all_license"));
+        idleUntil(splash::isFinishing);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        SplashActivity again = launch().get();
+        assertNull(findText(decor(again), "服务协议和隐私政策"));
+        idleUntil(again::isFinishing);
+    }
+
+    @Test
+    public void declineClosesTheAppAndStoresNothing() {
+        SplashActivity splash = launch().get();
+        findText(decor(splash), "不同意").performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("key_agreed_all_license"));
+    }
+
+    @Test
+    public void agreementLinkOpensTheWebPage() {
+        SplashActivity splash = launch().get();
+        TextView message = findMessage(decor(splash));
+        Spanned text = (Spanned) message.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(message);
+
+        WebViewActivity page = startNext(splash, WebViewActivity.class);
+        assertNotNull(findText(page.getWindow().getDecorView(), "服务协议"));
+        WebView webView = page.mBinding.webView;
+        assertEquals("https://app.example/pages/sucaiqw/protocol", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    private static TextView findMessage(View root) {
+        for (String line : texts(root)) {
+            if (line.contains("《服务协议》")) {
+                return findText(root, line);
+            }
+        }
+        throw new AssertionError("no agreement text");
+    }
+}
