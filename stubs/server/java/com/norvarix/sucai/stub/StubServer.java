@@ -958,7 +958,7 @@ public final class StubServer {
     /** The share text without the link, or else a title made from the link's source and path. */
     private static String titleOf(String shareText, URI link) {
         String rest = shareText.replace(link.toString(), " ").replaceAll("[\\s]+", " ").trim();
-        rest = rest.replaceAll("^[\\p{Punct}\\s]+|[\\p{Punct}\\s]+$", "");
+        rest = rest.replaceAll("^[\\p{P}\\s]+|[\\p{P}\\s]+$", "");
         if (!rest.isEmpty()) return rest.length() > 40 ? rest.substring(0, 40) : rest;
         String path = link.getPath() == null ? "" : link.getPath().replaceAll("^/+|/+$", "");
         String last = path.isEmpty() ? link.getHost() : path.substring(path.lastIndexOf('/') + 1);
@@ -991,9 +991,9 @@ public final class StubServer {
 
     /**
      * A home page's videos: 2 to 4 pages (by the link) of served videos, every fifth an image (no
-     * thumb). The paging cursor is the offset of the next page (past the end: an
-     * empty page, hasMore false). A user who is not VIP spends one of
-     * their freeTimes per new link (first page) and gets 1030 once none are left.
+     * thumb). The paging cursor is the offset of the next page; past the end comes an empty page
+     * with hasMore false. A user who is not VIP spends one of their freeTimes per first page of a
+     * link and gets 1030 (free trial exhausted) once none are left.
      */
     private JsonElement videoBatch(Request req, String shareUrl, String paging) {
         URI link = shareLink(shareUrl);
