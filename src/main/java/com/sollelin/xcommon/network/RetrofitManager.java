@@ -65,13 +65,16 @@ public class RetrofitManager {
         builder.addInterceptor(new TokenInterceptor());
         // Setting "sucai.server" (e.g. http://127.0.0.1:8080) sends every request, the event
         // reports included, to that server instead of the hosts written in the code.
-        final String server = System.getProperty("sucai.server");
-        if (server != null) {
+        builder.addInterceptor(chain -> {
+            final String server = System.getProperty("sucai.server");
+            if (server == null) {
+                return chain.proceed(chain.request());
+            }
             final HttpUrl target = HttpUrl.get(server);
-            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+            return chain.proceed(chain.request().newBuilder()
                     .url(chain.request().url().newBuilder().scheme(target.scheme())
-                            .host(target.host()).port(target.port()).build()).build()));
-        }
+                            .host(target.host()).port(target.port()).build()).build());
+        });
 
         if (!needProxy) {
             // Unless a proxy is asked for, the client ignores the system proxy setting.
