@@ -34,6 +34,8 @@ public class SucaiApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$xLogin",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$xCommon",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$xLogin",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$xTools",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$xTools",
     };
 
     @Override
