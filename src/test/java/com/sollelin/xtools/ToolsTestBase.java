@@ -1,0 +1,112 @@
+package com.sollelin.xtools;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.norvarix.sucai.AppTestBase;
+import com.sollelin.xcommon.network.RetrofitManager;
+import com.sollelin.xcommon.utils.AppUtil;
+import com.sollelin.xlogin.AccountManager;
+import com.sollelin.xphotopicker.R;
+import com.sollelin.xphotopicker.ui.PhotoPickerActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+
+/** Opening pages by route, device files in MediaStore, and picking them through the picker. */
+public abstract class ToolsTestBase extends AppTestBase {
+
+    /** Navigates as the app does and starts the activity that the navigation asked for. */
+    public static <T extends Activity> T open(Postcard postcard, Class<T> type) {
+        postcard.navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    public static void vip(String phone) {
+        login(phone);
+        makeVip(phone);
+    }
+
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    /** A copy of one of the server's sample files on the device, in DCIM/dir. */
+    public static File deviceFile(String dir, String name, String sample) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + dir + "/" + name);
+        file.getParentFile().mkdirs();
+        Files.copy(Paths.get("stubs/server/data/media", sample), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return file;
+    }
+
+    /** The device's media, listed by MediaStore (see DeviceMedia). */
+    @Before
+    public void deviceMedia() {
+        DeviceMedia.reset();
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+    }
+
+    /**
+     * The Application builds the account manager (and with it Retrofit) before this class can set
+     * "sucai.server"; build them again now that it is set.
+     */
+    @Before
+    public void pointAtServer() throws Exception {
+        java.lang.reflect.Field instance = RetrofitManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        java.lang.reflect.Field services = RetrofitManager.class.getDeclaredField("sApiServiceMap");
+        services.setAccessible(true);
+        ((java.util.Map<?, ?>) services.get(null)).clear();
+        java.lang.reflect.Field account = AccountManager.class.getDeclaredField("sInstance");
+        account.setAccessible(true);
+        account.set(null, null);
+        AppUtil.setAccountManager(AccountManager.getInstance());
+    }
+
+    public static void mediaStore(Uri kind, File... files) {
+        DeviceMedia.put(kind, files);
+    }
+
+    /** The picker that host started, once it has listed the device's media. */
+    public static PhotoPickerActivity picker(Activity host) {
+        ShadowActivity.IntentForResult sent = shadowOf(host).peekNextStartedActivityForResult();
+        assertEquals(PhotoPickerActivity.class.getName(), sent.intent.getComponent().getClassName());
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, sent.intent).setup().get();
+        idleUntil(() -> picker.findViewById(R.id.photo_picker_act_progressBar).getVisibility() == View.GONE);
+        return picker;
+    }
+
+    /** Ticks the grid cells at positions, presses 完成 and hands the result back to host. */
+    public static void pick(Activity host, PhotoPickerActivity picker, int... positions) {
+        RecyclerView grid = picker.findViewById(R.id.photo_picker_image_rv);
+        for (int p : positions) {
+            grid.findViewHolderForAdapterPosition(p).itemView.performClick();
+            idleUntil(() -> true);
+        }
+        picker.findViewById(R.id.photo_picker_btn_ok).performClick();
+        ShadowActivity.IntentForResult sent = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(sent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idleUntil(() -> true);
+    }
+}
