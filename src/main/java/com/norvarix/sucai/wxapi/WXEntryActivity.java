@@ -27,7 +27,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String appId = "YOUR_WX_APP_ID";
+        String appId = com.sollelin.xlogin.LoginConstants.WX_APP_ID;
         wxapi = WXAPIFactory.createWXAPI(this, appId, false);
 
         // handleIntent dispatches the incoming result to onReq or onResp.

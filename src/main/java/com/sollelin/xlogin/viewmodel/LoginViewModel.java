@@ -101,7 +101,7 @@ public class LoginViewModel extends AndroidViewModel {
             return;
         }
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
-        String appId = "YOUR_WECHAT_APP_ID";
+        String appId = com.sollelin.xlogin.LoginConstants.WX_APP_ID;
         IWXAPI api = WXAPIFactory.createWXAPI(getApplication(), appId, false);
         if (api.isWXAppInstalled()) {
             SendAuth.Req req = new SendAuth.Req();
