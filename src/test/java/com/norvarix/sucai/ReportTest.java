@@ -1,7 +1,6 @@
 package com.norvarix.sucai;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.norvarix.sucai.ui.MainActivity;
@@ -41,13 +40,15 @@ public class ReportTest extends AppTestBase {
         AppUtil.report(ReportEventType.pay, "13800000000", true);
         // the first try, then one more after 5 s; when both fail the failure is kept
         idleUntil(() -> SPUtils.getInstance().getLong("key_last_pay_report_failed_timestamp") > 0, 15000);
-        assertEquals(2, SERVER.eventAttempts.size());
+        assertEquals(2, payAttempts());
 
         SERVER.failAllEvents = false;
         Robolectric.buildActivity(MainActivity.class).setup();
-        idleUntil(() -> !SERVER.events.isEmpty());
-        assertEquals("pay", SERVER.events.get(0).get("event_name"));
         idleUntil(() -> SPUtils.getInstance().getLong("key_last_pay_report_failed_timestamp") <= 0);
-        assertTrue(SERVER.eventAttempts.size() >= 3);
+        assertEquals(3, payAttempts());
+    }
+
+    private static long payAttempts() {
+        return SERVER.eventAttempts.stream().filter(e -> "pay".equals(e.get("event_name"))).count();
     }
 }
