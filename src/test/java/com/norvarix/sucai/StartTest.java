@@ -8,18 +8,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.norvarix.sucai.ui.MainActivity;
 import com.norvarix.sucai.ui.SplashActivity;
+import com.sollelin.xcommon.activity.CommonFragmentActivity;
 import com.sollelin.xcommon.activity.WebViewActivity;
+import com.sollelin.xtools.ui.LocalFile2TextFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The start: consent dialog, its two answers, its links, and the later launches. */
@@ -64,6 +71,24 @@ public class StartTest extends AppTestBase {
         assertNotNull(findText(page.getWindow().getDecorView(), "服务协议"));
         WebView webView = page.mBinding.webView;
         assertEquals("https://app.example/pages/sucaiqw/protocol", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void commonPageHostsTheRoutedFragmentWithItsBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("transferType", 1);
+        ARouter.getInstance().build("/xCommon/activity/commonPage")
+                .withString("fragmentRoutePath", "/xTools/fragment/localFile2Text")
+                .withString("title", "图片转文字")
+                .withBundle("bundle", bundle)
+                .navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CommonFragmentActivity page = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().get();
+
+        assertNotNull(findText(page.getWindow().getDecorView(), "图片转文字"));
+        Fragment hosted = page.getSupportFragmentManager().findFragmentById(com.sollelin.xcommon.R.id.container);
+        assertTrue(hosted instanceof LocalFile2TextFragment);
+        assertEquals(1, hosted.getArguments().getInt("transferType"));
     }
 
     private static TextView findMessage(View root) {
