@@ -89,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollelin.xcommon.DataBinderMapperImpl());
     result.add(new com.sollelin.xlogin.DataBinderMapperImpl());
+    result.add(new com.sollelin.xbiz.DataBinderMapperImpl());
     result.add(new com.sollelin.xtools.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

@@ -1,0 +1,89 @@
+package com.sollelin.xbiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sollelin.xbiz.models.SuCaiCategory;
+
+import org.junit.Test;
+
+import java.util.List;
+
+public class HomeTest extends XbizTestBase {
+
+    /** J1: home banner count, the two main tabs, tutorial and search entries. */
+    @Test
+    public void homeShowsAddedCountTabsAndEntries() {
+        Activity a = page("/xBiz/fragment/home", null);
+        idleUntil(() -> findText(root(a), "今日上新素材") == null && texts(root(a)).stream().anyMatch(t -> t.matches("今日上新素材\\d+个")));
+        TextView pack = findText(root(a), "素材包");
+        TextView lib = findText(root(a), "素材库");
+        assertTrue(((android.view.View) pack.getParent()).isActivated());
+        // J4 on the pack tab: the pack category's cards
+        idleUntil(() -> findText(root(a), "短视频剪辑素材包") != null);
+
+        click((android.view.View) lib.getParent());
+        assertTrue(((android.view.View) lib.getParent()).isActivated());
+        assertFalse(((android.view.View) pack.getParent()).isActivated());
+        // J3: the library's category tabs come from category/list/index
+        idleUntil(() -> all(root(a), TabLayout.class).stream().anyMatch(t -> t.getTabCount() == 4));
+
+        tap(findText(root(a), "使用教程"));
+        Intent web = nextIntent();
+        assertEquals("使用教程", web.getStringExtra("title"));
+        click(root(a).findViewById(R.id.search_bar));
+        assertEquals("/xBiz/fragment/suCaiSearch", nextIntent().getStringExtra("routePath"));
+    }
+
+    /** J2: the four tool shortcuts open their tool pages. */
+    @Test
+    public void toolShortcutsOpenToolPages() {
+        Activity a = page("/xBiz/fragment/home", null);
+        tap(findText(root(a), "图片换背景"));
+        assertEquals("/xTools/fragment/changeBg", nextIntent().getStringExtra("fragmentRoutePath"));
+        tap(findText(root(a), "批量提取"));
+        Intent batch = nextIntent();
+        assertEquals("com.sollelin.xtools.ui.ExtractVideoActivity", batch.getComponent().getClassName());
+        assertTrue(batch.getBooleanExtra("isBatch", false));
+        tap(findText(root(a), "图片转文字"));
+        Intent image2text = nextIntent();
+        assertEquals("/xTools/fragment/localFile2Text", image2text.getStringExtra("fragmentRoutePath"));
+        assertEquals(1, image2text.getBundleExtra("bundle").getInt("transferType"));
+        tap(findText(root(a), "文案提取"));
+        assertEquals("/xTools/fragment/media2text", nextIntent().getStringExtra("fragmentRoutePath"));
+    }
+
+    /** J4: a 3-column category list loads pages until the server's empty page. */
+    @Test
+    public void categoryListPagesToTheEnd() {
+        SuCaiCategory cat = new SuCaiCategory();
+        cat.id = 21;
+        cat.type = 1;
+        Bundle b = new Bundle();
+        b.putSerializable("category", cat);
+        b.putInt("pageType", 1);
+        b.putBoolean("autoRefresh", true);
+        Activity a = page("/xBiz/fragment/suCaiList", b);
+        RecyclerView list = all(root(a), RecyclerView.class).get(0);
+        // pages 1 and 2 come at once (3 columns load the second page themselves)
+        idleUntil(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollBy(0, 100000);
+        swipe(list, 0.8f, 0.2f);
+        idleUntil(() -> list.getAdapter().getItemCount() == 13);
+        // the next page is empty: nothing more comes
+        swipe(list, 0.8f, 0.2f);
+        settle(500);
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertTrue(texts(root(a)).contains("城市夜景延时"));
+    }
+}
