@@ -24,7 +24,7 @@ public class HomeTest extends XbizTestBase {
     /** J1: home banner count, the two main tabs, tutorial and search entries. */
     @Test
     public void homeShowsAddedCountTabsAndEntries() {
-        Activity a = page("/xBiz/fragment/home", null);
+        Activity a = mainTab(com.norvarix.sucai.R.id.tab_home);
         idleUntil(() -> findText(root(a), "今日上新素材") == null && texts(root(a)).stream().anyMatch(t -> t.matches("今日上新素材\\d+个")));
         TextView pack = findText(root(a), "素材包");
         TextView lib = findText(root(a), "素材库");

@@ -28,7 +28,7 @@ public class MineTest extends XbizTestBase {
     /** J13: the user card and VIP card follow login, VIP and logout; the entries open their pages. */
     @Test
     public void mineFollowsAccountAndOpensEntries() {
-        Activity a = page("/xBiz/fragment/mine", null);
+        Activity a = mainTab(com.norvarix.sucai.R.id.tab_mine);
         assertNotNull(findText(root(a), "登录/注册"));
         assertNotNull(findText(root(a), "立即开通"));
         click(a.findViewById(R.id.mine_user_info));

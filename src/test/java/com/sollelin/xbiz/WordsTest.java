@@ -46,7 +46,8 @@ public class WordsTest extends XbizTestBase {
     /** J9-J10: the words tab's categories and rows; collecting needs login, copying needs VIP. */
     @Test
     public void wordsTabCollectAndCopyAreGated() {
-        Activity guest = wordsTab();
+        Activity guest = mainTab(com.norvarix.sucai.R.id.tab_words);
+        idleUntil(() -> findText(root(guest), FIRST) != null);
         assertEquals(3, all(root(guest), TabLayout.class).get(0).getTabCount());
         click(row(guest).findViewById(R.id.collect_container));
         assertEquals("com.sollelin.xlogin.ui.LoginActivity", nextIntent().getComponent().getClassName());

@@ -41,6 +41,17 @@ public abstract class XbizTestBase extends AppTestBase {
         return activity;
     }
 
+    /** The app from its launcher: consent given, the main screen with its tab tabId selected. */
+    public static Activity mainTab(int tabId) {
+        com.norvarix.sucai.ui.SplashActivity splash = launch().get();
+        findText(root(splash), "同意").performClick();
+        idleUntil(splash::isFinishing);
+        Activity main = next(com.norvarix.sucai.ui.MainActivity.class);
+        click(main.findViewById(tabId));
+        settle(300);
+        return main;
+    }
+
     /** Navigates to an activity route and starts it. */
     public static <T extends Activity> T open(String path, Class<T> type) {
         ARouter.getInstance().build(path).navigation();
