@@ -63,7 +63,7 @@ public class HomeTest extends XbizTestBase {
         assertEquals("/xTools/fragment/media2text", nextIntent().getStringExtra("fragmentRoutePath"));
     }
 
-    /** J4: a 3-column category list loads pages until the server's empty page. */
+    /** J4: a 3-column category list loads pages until the server's empty page; cards need login. */
     @Test
     public void categoryListPagesToTheEnd() {
         SuCaiCategory cat = new SuCaiCategory();
@@ -77,13 +77,20 @@ public class HomeTest extends XbizTestBase {
         RecyclerView list = all(root(a), RecyclerView.class).get(0);
         // pages 1 and 2 come at once (3 columns load the second page themselves)
         idleUntil(() -> list.getAdapter().getItemCount() == 12);
+        // opening a card needs login; then a video card opens the video preview
+        click(list.getChildAt(0));
+        assertEquals("com.sollelin.xlogin.ui.LoginActivity", nextIntent().getComponent().getClassName());
+        login("13800000041");
+        click(list.getChildAt(0));
+        assertTrue(nextIntent().getStringExtra("url").endsWith("video_01.mp4"));
         list.scrollBy(0, 100000);
         swipe(list, 0.8f, 0.2f);
         idleUntil(() -> list.getAdapter().getItemCount() == 13);
+        list.scrollToPosition(12);
+        idleUntil(() -> findText(root(a), "宠物狗奔跑") != null);
         // the next page is empty: nothing more comes
         swipe(list, 0.8f, 0.2f);
         settle(500);
         assertEquals(13, list.getAdapter().getItemCount());
-        assertTrue(texts(root(a)).contains("城市夜景延时"));
     }
 }
