@@ -92,6 +92,10 @@ public class LoginAccountTest extends AppTestBase {
         frame();
     }
 
+    private static boolean reported(String event, String user) {
+        return SERVER.events.stream().anyMatch(e -> event.equals(e.get("event_name")) && user.equals(e.get("user_unique_id")));
+    }
+
     private static String toastAfter(Runnable action) {
         shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().clear();
         action.run();
@@ -139,6 +143,7 @@ public class LoginAccountTest extends AppTestBase {
         assertEquals(phone, account.getPhone());
         assertEquals(account.getToken(), SPUtils.getInstance().getString("key_user_token"));
         assertEquals(phone, SERVER.tokens.get(account.getToken()));
+        idleUntil(() -> reported("register", phone));
     }
 
     @Test
@@ -170,6 +175,7 @@ public class LoginAccountTest extends AppTestBase {
         idleUntil(page::isFinishing);
         assertTrue(AccountManager.getInstance().isLogin());
         assertTrue(AccountManager.getInstance().getDisplayNickName().startsWith("微信用户"));
+        idleUntil(() -> reported("register", AccountManager.getInstance().getUserName()));
     }
 
     @Test
