@@ -41,6 +41,42 @@ public abstract class ToolsTestBase extends AppTestBase {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
+    /** Lets time pass on the main looper (animations, delays) until the condition holds. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        }, 15000);
+    }
+
+    public static android.widget.EditText input(Activity page, int id, String text) {
+        android.widget.EditText edit = page.findViewById(id);
+        edit.setText(text);
+        return edit;
+    }
+
+    public static void click(Activity page, int id) {
+        page.findViewById(id).performClick();
+        idleUntil(() -> true);
+    }
+
+    /** Clicks the (DialogX or page) view showing text. */
+    public static void click(Activity page, String text) {
+        android.widget.TextView view = findText(page.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + texts(page.getWindow().getDecorView()));
+        }
+        view.performClick();
+        idleUntil(() -> true);
+    }
+
+    public static String clipboard() {
+        android.content.ClipboardManager cm = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        android.content.ClipData clip = cm.getPrimaryClip();
+        return clip == null || clip.getItemAt(0).getText() == null ? "" : clip.getItemAt(0).getText().toString();
+    }
+
     public static void vip(String phone) {
         login(phone);
         makeVip(phone);

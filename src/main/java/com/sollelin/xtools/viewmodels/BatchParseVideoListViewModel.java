@@ -52,10 +52,14 @@ public class BatchParseVideoListViewModel extends BaseListViewModel<BatchParsedV
         List<BatchParsedVideoData.BatchParsedVideo> videos = data.videos;
         if (videos != null) {
             mDataList.addAll(videos);
-            mAdapter.notifyItemRangeChanged(position, data.videos.size());
+            if (position == 0) {
+                mAdapter.notifyDataSetChanged();
+            } else {
+                mAdapter.notifyItemRangeInserted(position, data.videos.size());
+            }
         }
         // A missing or empty page ends paging.
-        noMoreData.setValue(videos == null || videos.isEmpty());
+        noMoreData.setValue(videos == null || videos.isEmpty() || !data.hasMore);
         paging = data.paging;
     }
 
