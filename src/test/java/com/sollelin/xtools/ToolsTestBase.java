@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.norvarix.sucai.AppTestBase;
-import com.sollelin.xcommon.network.RetrofitManager;
-import com.sollelin.xcommon.utils.AppUtil;
-import com.sollelin.xlogin.AccountManager;
 import com.sollelin.xphotopicker.R;
 import com.sollelin.xphotopicker.ui.PhotoPickerActivity;
 
@@ -100,24 +97,6 @@ public abstract class ToolsTestBase extends AppTestBase {
     public void deviceMedia() {
         DeviceMedia.reset();
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
-    }
-
-    /**
-     * The Application builds the account manager (and with it Retrofit) before this class can set
-     * "sucai.server"; build them again now that it is set.
-     */
-    @Before
-    public void pointAtServer() throws Exception {
-        java.lang.reflect.Field instance = RetrofitManager.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        java.lang.reflect.Field services = RetrofitManager.class.getDeclaredField("sApiServiceMap");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(null)).clear();
-        java.lang.reflect.Field account = AccountManager.class.getDeclaredField("sInstance");
-        account.setAccessible(true);
-        account.set(null, null);
-        AppUtil.setAccountManager(AccountManager.getInstance());
     }
 
     public static void mediaStore(Uri kind, File... files) {
