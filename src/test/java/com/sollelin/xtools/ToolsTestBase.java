@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.norvarix.sucai.AppTestBase;
-import com.sollelin.xcommon.network.RetrofitManager;
-import com.sollelin.xcommon.utils.AppUtil;
-import com.sollelin.xlogin.AccountManager;
 import com.sollelin.xphotopicker.R;
 import com.sollelin.xphotopicker.ui.PhotoPickerActivity;
 
@@ -39,6 +36,42 @@ public abstract class ToolsTestBase extends AppTestBase {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Lets time pass on the main looper (animations, delays) until the condition holds. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        }, 15000);
+    }
+
+    public static android.widget.EditText input(Activity page, int id, String text) {
+        android.widget.EditText edit = page.findViewById(id);
+        edit.setText(text);
+        return edit;
+    }
+
+    public static void click(Activity page, int id) {
+        page.findViewById(id).performClick();
+        idleUntil(() -> true);
+    }
+
+    /** Clicks the (DialogX or page) view showing text. */
+    public static void click(Activity page, String text) {
+        android.widget.TextView view = findText(page.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + texts(page.getWindow().getDecorView()));
+        }
+        view.performClick();
+        idleUntil(() -> true);
+    }
+
+    public static String clipboard() {
+        android.content.ClipboardManager cm = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        android.content.ClipData clip = cm.getPrimaryClip();
+        return clip == null || clip.getItemAt(0).getText() == null ? "" : clip.getItemAt(0).getText().toString();
     }
 
     public static void vip(String phone) {
@@ -64,24 +97,6 @@ public abstract class ToolsTestBase extends AppTestBase {
     public void deviceMedia() {
         DeviceMedia.reset();
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
-    }
-
-    /**
-     * The Application builds the account manager (and with it Retrofit) before this class can set
-     * "sucai.server"; build them again now that it is set.
-     */
-    @Before
-    public void pointAtServer() throws Exception {
-        java.lang.reflect.Field instance = RetrofitManager.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        java.lang.reflect.Field services = RetrofitManager.class.getDeclaredField("sApiServiceMap");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(null)).clear();
-        java.lang.reflect.Field account = AccountManager.class.getDeclaredField("sInstance");
-        account.setAccessible(true);
-        account.set(null, null);
-        AppUtil.setAccountManager(AccountManager.getInstance());
     }
 
     public static void mediaStore(Uri kind, File... files) {
