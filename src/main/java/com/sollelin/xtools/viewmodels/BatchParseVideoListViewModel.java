@@ -58,7 +58,7 @@ public class BatchParseVideoListViewModel extends BaseListViewModel<BatchParsedV
                 mAdapter.notifyItemRangeInserted(position, data.videos.size());
             }
         }
-        // A missing or empty page ends paging.
+        // A missing or empty page, or one that says there is no more, ends paging.
         noMoreData.setValue(videos == null || videos.isEmpty() || !data.hasMore);
         paging = data.paging;
     }
