@@ -124,4 +124,15 @@ public abstract class ToolsTestBase extends AppTestBase {
         shadowOf(host).receiveResult(sent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idleUntil(() -> true);
     }
+
+    /** Answers the crop page that host started as uCrop does, with the picture kept whole. */
+    public static void crop(Activity host) throws Exception {
+        ShadowActivity.IntentForResult sent = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals("com.yalantis.ucrop.UCropActivity", sent.intent.getComponent().getClassName());
+        Uri in = sent.intent.getParcelableExtra("com.yalantis.ucrop.InputUri");
+        Uri out = sent.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Files.copy(Paths.get(in.getPath()), Paths.get(out.getPath()), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(host).receiveResult(sent.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", out));
+        idleUntil(() -> true);
+    }
 }
