@@ -21,6 +21,7 @@ import com.sollelin.xlogin.AccountManager;
 import com.sollelin.xlogin.api.LoginApi;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,14 +38,16 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Runs the app as Android does (manifest, SucaiApplication, launcher) against the backend
- * stand-in, which is started once per JVM on a free port; "sucai.server" points the app at it.
+ * stand-in, which is started once per sandbox on a free port; "sucai.server" points the app at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
     public static final StubServer SERVER = StubServer.start(0);
 
-    static {
+    /** Each sandbox (graphics mode) has its own server, so the property is set per test. */
+    @Before
+    public void pointAtServer() {
         System.setProperty("sucai.server", "http://127.0.0.1:" + SERVER.port());
     }
 
