@@ -36,7 +36,8 @@ public class SucaiApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$xLogin",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$xTools",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$xTools",
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$xBiz", "com.alibaba.android.arouter.routes.ARouter$$Providers$$xBiz",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$xBiz",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$xBiz",
     };
 
     @Override
