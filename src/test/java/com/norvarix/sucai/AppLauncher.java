@@ -14,7 +14,6 @@ import com.norvarix.sucai.ui.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -44,7 +43,7 @@ public class AppLauncher extends AppTestBase {
         findText(splash.getWindow().getDecorView(), "同意").performClick();
         idleUntil(splash::isFinishing);
 
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = nextIntent();
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         BottomNavigationView tabs = main.findViewById(R.id.navigation_bar);
         int[] ids = {R.id.tab_home, R.id.tab_tools, R.id.tab_words, R.id.tab_mine};

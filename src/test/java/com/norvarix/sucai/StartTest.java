@@ -27,35 +27,30 @@ import com.sollelin.xtools.ui.LocalFile2TextFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The start: consent dialog, its two answers, its links, and the later launches. */
 public class StartTest extends AppTestBase {
 
-    private static View decor(SplashActivity splash) {
-        return splash.getWindow().getDecorView();
-    }
-
     @Test
     public void agreeStoresConsentAndReachesMainThenLaterLaunchSkipsDialog() {
         SplashActivity splash = launch().get();
-        assertNotNull(findText(decor(splash), "服务协议和隐私政策"));
+        assertNotNull(findText(root(splash), "服务协议和隐私政策"));
 
-        findText(decor(splash), "同意").performClick();
+        findText(root(splash), "同意").performClick();
         assertTrue(SPUtils.getInstance().getBoolean("key_agreed_all_license"));
         idleUntil(splash::isFinishing);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent main = nextIntent();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
         SplashActivity again = launch().get();
-        assertNull(findText(decor(again), "服务协议和隐私政策"));
+        assertNull(findText(root(again), "服务协议和隐私政策"));
         idleUntil(again::isFinishing);
     }
 
     @Test
     public void declineClosesTheAppAndStoresNothing() {
         SplashActivity splash = launch().get();
-        findText(decor(splash), "不同意").performClick();
+        findText(root(splash), "不同意").performClick();
         assertTrue(splash.isFinishing());
         assertFalse(SPUtils.getInstance().getBoolean("key_agreed_all_license"));
     }
@@ -63,7 +58,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void agreementLinkOpensTheWebPage() {
         SplashActivity splash = launch().get();
-        TextView message = findMessage(decor(splash));
+        TextView message = findMessage(root(splash));
         Spanned text = (Spanned) message.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(message);
 
@@ -82,7 +77,7 @@ public class StartTest extends AppTestBase {
                 .withString("title", "图片转文字")
                 .withBundle("bundle", bundle)
                 .navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextIntent();
         CommonFragmentActivity page = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().get();
 
         assertNotNull(findText(page.getWindow().getDecorView(), "图片转文字"));

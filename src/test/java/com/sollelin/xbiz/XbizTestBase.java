@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvarix.sucai.AppTestBase;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -24,11 +23,6 @@ import java.util.List;
 /** Opens xbiz pages the way the app does (ARouter, the common fragment page) against the stub server. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class XbizTestBase extends AppTestBase {
-
-    /** The intent of the activity started last, from any context. */
-    public static Intent nextIntent() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     /** Starts the activity the app started last; it must be of type. */
     public static <T extends Activity> T next(Class<T> type) {
@@ -103,10 +97,6 @@ public abstract class XbizTestBase extends AppTestBase {
             target.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, i == 0 ? 0 : i == 21 ? 1 : 2, x, y, 0));
         }
         settle(300);
-    }
-
-    public static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     /** The visible views of type under root, in layout order. */

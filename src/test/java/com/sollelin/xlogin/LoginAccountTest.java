@@ -47,10 +47,6 @@ public class LoginAccountTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static <T extends Activity> T start(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -61,16 +57,12 @@ public class LoginAccountTest extends AppTestBase {
     /** The login page, as a logged-out user reaches it through the login gate. */
     private static LoginActivity loginPage() {
         assertFalse(AppUtil.runActionIfLogin(() -> { throw new AssertionError("ran logged out"); }));
-        return start(nextStarted(), LoginActivity.class);
+        return start(nextIntent(), LoginActivity.class);
     }
 
     private static UserProfileActivity profilePage() {
         ARouter.getInstance().build("/xLogin/activity/userProfile").navigation();
-        return start(nextStarted(), UserProfileActivity.class);
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
+        return start(nextIntent(), UserProfileActivity.class);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -107,7 +99,7 @@ public class LoginAccountTest extends AppTestBase {
     public void gatesSendToLoginThenToVipPageAndRunWhenAllowed() {
         AtomicInteger ran = new AtomicInteger();
         assertFalse(AppUtil.runActionIfVip(ran::incrementAndGet));
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
 
         login("13700000001");
         assertTrue(AppUtil.runActionIfLogin(ran::incrementAndGet));

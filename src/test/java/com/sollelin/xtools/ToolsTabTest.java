@@ -10,12 +10,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollelin.xcommon.activity.CommonFragmentActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
 
 public class ToolsTabTest extends ToolsTestBase {
 
@@ -29,7 +27,7 @@ public class ToolsTabTest extends ToolsTestBase {
 
     private static Intent clickEntry(RecyclerView grid, int position) {
         grid.getChildAt(position).performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return nextIntent();
     }
 
     @Test

@@ -33,7 +33,7 @@ public abstract class ToolsTestBase extends AppTestBase {
     /** Navigates as the app does and starts the activity that the navigation asked for. */
     public static <T extends Activity> T open(Postcard postcard, Class<T> type) {
         postcard.navigation();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = nextIntent();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
     }

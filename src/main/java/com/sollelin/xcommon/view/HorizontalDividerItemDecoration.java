@@ -2,75 +2,38 @@ package com.sollelin.xcommon.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.annotation.ColorInt;
-import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.sollelin.xcommon.R;
 
 /**
  * 横向分割线: 每一行下方留出 size 高的间隔并用 color 填充; 最后一行默认不留, showLastDivider 后也留.
  * 网格 (GridLayoutManager) 按行判断, 同一行的格子都带分割线.
  */
-public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration {
-    private final Paint paint = new Paint();
-    private final int size;
-    private final boolean showLastDivider;
+public class HorizontalDividerItemDecoration extends DividerItemDecoration {
 
     private HorizontalDividerItemDecoration(Builder builder) {
-        paint.setColor(builder.color);
-        paint.setStyle(Paint.Style.FILL);
-        size = builder.size;
-        showLastDivider = builder.showLastDivider;
+        super(builder);
     }
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
-                               @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (hasDivider(view, parent, state)) {
-            outRect.bottom = size;
-        }
+    protected void setOffset(Rect outRect) {
+        outRect.bottom = size;
     }
 
     @Override
-    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (Color.alpha(paint.getColor()) == 0) {
-            return;
-        }
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            if (!hasDivider(child, parent, state)) {
-                continue;
-            }
-            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int left = child.getLeft() - lp.leftMargin + Math.round(child.getTranslationX());
-            int right = child.getRight() + lp.rightMargin + Math.round(child.getTranslationX());
-            int top = child.getBottom() + lp.bottomMargin + Math.round(child.getTranslationY());
-            c.drawRect(left, top, right, top + size, paint);
-        }
+    protected void drawDivider(Canvas c, View child, RecyclerView.LayoutParams lp) {
+        int left = child.getLeft() - lp.leftMargin + Math.round(child.getTranslationX());
+        int right = child.getRight() + lp.rightMargin + Math.round(child.getTranslationX());
+        int top = child.getBottom() + lp.bottomMargin + Math.round(child.getTranslationY());
+        c.drawRect(left, top, right, top + size, paint);
     }
 
-    private boolean hasDivider(View child, RecyclerView parent, RecyclerView.State state) {
-        if (showLastDivider) {
-            return true;
-        }
-        int position = parent.getChildAdapterPosition(child);
-        int itemCount = state.getItemCount();
-        if (position == RecyclerView.NO_POSITION || itemCount == 0) {
-            return false;
-        }
-        return !isInLastRow(parent.getLayoutManager(), position, itemCount);
-    }
-
-    private static boolean isInLastRow(RecyclerView.LayoutManager layoutManager, int position, int itemCount) {
+    @Override
+    protected boolean isLast(RecyclerView.LayoutManager layoutManager, int position, int itemCount) {
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager grid = (GridLayoutManager) layoutManager;
             GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
@@ -91,34 +54,12 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         return position == itemCount - 1;
     }
 
-    public static class Builder {
-        private int color;
-        private int size;
-        private boolean showLastDivider;
-
+    public static class Builder extends DividerItemDecoration.Builder<HorizontalDividerItemDecoration> {
         public Builder(Context context) {
-            color = ContextCompat.getColor(context, R.color.divider_color);
-            size = Math.max(1, Math.round(context.getResources().getDisplayMetrics().density));
+            super(context);
         }
 
-        public Builder color(@ColorInt int color) {
-            this.color = color;
-            return this;
-        }
-
-        /**
-         * @param size 分割线高度 (px)
-         */
-        public Builder size(int size) {
-            this.size = size;
-            return this;
-        }
-
-        public Builder showLastDivider() {
-            this.showLastDivider = true;
-            return this;
-        }
-
+        @Override
         public HorizontalDividerItemDecoration build() {
             return new HorizontalDividerItemDecoration(this);
         }

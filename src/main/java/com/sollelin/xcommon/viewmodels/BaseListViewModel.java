@@ -169,7 +169,7 @@ public abstract class BaseListViewModel<M extends Serializable> extends AndroidV
                 if (currentListSize != 0) {
                     // The range starts at the old size. With 20 rows and 10 new ones, positions 20
                     // to 29 are notified.
-                    mAdapter.notifyItemRangeChanged(currentListSize, newList.size());
+                    mAdapter.notifyItemRangeInserted(currentListSize, newList.size());
                 } else {
                     mAdapter.notifyDataSetChanged();
                 }

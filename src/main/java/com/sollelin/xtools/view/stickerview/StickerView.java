@@ -176,9 +176,6 @@ public class StickerView extends FrameLayout {
         matrix.postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
         handlingSticker = sticker;
         stickers.add(sticker);
-        if (onStickerOperationListener != null) {
-            onStickerOperationListener.onStickerAdded(sticker);
-        }
         invalidate();
     }
 
@@ -193,9 +190,6 @@ public class StickerView extends FrameLayout {
 
     public boolean remove(@Nullable Sticker sticker) {
         if (sticker != null && stickers.remove(sticker)) {
-            if (onStickerOperationListener != null) {
-                onStickerOperationListener.onStickerDeleted(sticker);
-            }
             if (handlingSticker == sticker) {
                 handlingSticker = null;
             }
@@ -291,10 +285,6 @@ public class StickerView extends FrameLayout {
                 onTouchUp(event);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                if (currentMode == ACTION_ZOOM_WITH_TWO_FINGER && handlingSticker != null
-                        && onStickerOperationListener != null) {
-                    onStickerOperationListener.onStickerZoomFinished(handlingSticker);
-                }
                 currentMode = ACTION_NONE;
                 break;
             default:
@@ -338,8 +328,6 @@ public class StickerView extends FrameLayout {
         if (currentMode == ACTION_ICON && currentIcon != null && handlingSticker != null) {
             if (isClick || currentIcon.action != ICON_ZOOM) {
                 onIconAction(currentIcon.action);
-            } else if (onStickerOperationListener != null) {
-                onStickerOperationListener.onStickerZoomFinished(handlingSticker);
             }
         } else if (currentMode == ACTION_DRAG && handlingSticker != null) {
             if (isClick) {
@@ -350,8 +338,6 @@ public class StickerView extends FrameLayout {
                         onStickerOperationListener.onStickerDoubleTapped(handlingSticker);
                     }
                 }
-            } else if (onStickerOperationListener != null) {
-                onStickerOperationListener.onStickerDragFinished(handlingSticker);
             }
         }
         currentMode = ACTION_NONE;
@@ -369,9 +355,6 @@ public class StickerView extends FrameLayout {
             handlingSticker.setFlippedHorizontally(!handlingSticker.isFlippedHorizontally());
             PointF after = handlingSticker.getMappedCenterPoint();
             handlingSticker.getMatrix().postTranslate(center.x - after.x, center.y - after.y);
-            if (onStickerOperationListener != null) {
-                onStickerOperationListener.onStickerFlipped(handlingSticker);
-            }
             invalidate();
         }
     }
@@ -525,17 +508,7 @@ public class StickerView extends FrameLayout {
     }
 
     public interface OnStickerOperationListener {
-        void onStickerAdded(@NonNull Sticker sticker);
-
         void onStickerClicked(@NonNull Sticker sticker);
-
-        void onStickerDeleted(@NonNull Sticker sticker);
-
-        void onStickerDragFinished(@NonNull Sticker sticker);
-
-        void onStickerZoomFinished(@NonNull Sticker sticker);
-
-        void onStickerFlipped(@NonNull Sticker sticker);
 
         void onStickerDoubleTapped(@NonNull Sticker sticker);
     }
@@ -545,27 +518,7 @@ public class StickerView extends FrameLayout {
      */
     public static class SimpleStickerOperationListener implements OnStickerOperationListener {
         @Override
-        public void onStickerAdded(@NonNull Sticker sticker) {
-        }
-
-        @Override
         public void onStickerClicked(@NonNull Sticker sticker) {
-        }
-
-        @Override
-        public void onStickerDeleted(@NonNull Sticker sticker) {
-        }
-
-        @Override
-        public void onStickerDragFinished(@NonNull Sticker sticker) {
-        }
-
-        @Override
-        public void onStickerZoomFinished(@NonNull Sticker sticker) {
-        }
-
-        @Override
-        public void onStickerFlipped(@NonNull Sticker sticker) {
         }
 
         @Override
