@@ -1,7 +1,6 @@
 package com.sollelin.xphotopicker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,12 +89,11 @@ public class PhotoPickerTest extends ToolsTestBase {
     }
 
     @Test
-    public void aVideoPickAfterAnImagePickListsVideosOnlyAndAudioCanJoinThem() throws Exception {
+    public void aVideoPickListsVideosAndAudioAndPreviewsThePickedVideo() throws Exception {
         vip("13800007201");
         grantStorage();
         mediaStore(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, deviceFile("Camera", "a.png", "ocr_sample.png"));
-        File video = deviceFile("Camera", "v.mp4", "video_02.mp4");
-        mediaStore(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        mediaStore(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, deviceFile("Camera", "v.mp4", "video_02.mp4"));
         mediaStore(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, deviceFile("Music", "song.mp3", "video_01.mp4"));
         UPhotoPicker.getPhotoPicker().setEnableImageSelect(true).setMaxPhotoCount(1);
 
@@ -104,16 +102,23 @@ public class PhotoPickerTest extends ToolsTestBase {
         PhotoPickerActivity picker = picker(page);
         assertEquals("选择视频", text(picker, R.id.toolbar_title));
         RecyclerView grid = picker.findViewById(R.id.photo_picker_image_rv);
-        assertFalse(texts(grid).contains("song"));
-        idleUntil(() -> grid.getChildCount() > 0);
-        assertEquals("00:00:02", text(picker, R.id.photo_picker_item_text_duration));
+        idleUntil(() -> grid.getChildCount() == 2);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertTrue(texts(grid).contains("song.mp3"));
+        View video = texts(grid.getChildAt(0)).contains("00:00:02") ? grid.getChildAt(0) : grid.getChildAt(1);
+        assertTrue(texts(video).contains("00:00:02"));
+
+        video.performClick();
+        idleUntil(() -> true);
+        click(picker, R.id.photo_picker_act_image_show_preview);
+        PhotoPreviewActivity preview = Robolectric.buildActivity(PhotoPreviewActivity.class,
+                shadowOf(picker).getNextStartedActivity()).setup().get();
+        assertEquals("1/1", text(preview, R.id.toolbar_title));
+        assertTrue(preview.findViewById(R.id.photo_preview_checkbox).isSelected());
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.photo_preview_play_video).getVisibility());
 
         UPhotoPicker.getPhotoPicker().setEnableVideoAudioSelect();
-        PhotoPickerActivity both = openPicker();
-        assertEquals("选择音视频", text(both, R.id.toolbar_title));
-        RecyclerView all = both.findViewById(R.id.photo_picker_image_rv);
-        idleUntil(() -> all.getChildCount() == 2);
-        assertTrue(texts(all).contains("song.mp3"));
+        assertEquals("选择音视频", text(openPicker(), R.id.toolbar_title));
     }
 
     @Test

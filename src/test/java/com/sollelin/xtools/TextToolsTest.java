@@ -99,7 +99,8 @@ public class TextToolsTest extends ToolsTestBase {
         vip("13800007304");
         String link = null;
         ToolsApi api = RetrofitManager.getInstance().create(ToolsApi.class);
-        for (int i = 0; link == null || !api.extractVideoInfo(link).blockingFirst().data.videoUrl.endsWith("video_01.mp4"); i++) {
+        // A link that resolves to another sample video than video_01.
+        for (int i = 0; link == null || api.extractVideoInfo(link).blockingFirst().data.videoUrl.endsWith("video_01.mp4"); i++) {
             link = "分享视频 https://v.douyin.com/t" + i + "/";
         }
         CommonFragmentActivity page = page("/xTools/fragment/media2text", 0);

@@ -206,7 +206,7 @@ public class PhotoPreviewActivity extends AppCompatActivity {
                 toggleFloatView();
             });
         }
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -258,10 +258,13 @@ public class PhotoPreviewActivity extends AppCompatActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setAdapter(viewPagerAdapter);
 
         viewPager.setCurrentItem(previewPosition);
+        // ViewPager does not report the page it opens on as selected, so it is set up here.
+        pageChangeListener.onPageSelected(previewPosition);
     }
 
     private void initThumbnailPreview(List<MediaBean> selectedPhotos) {
