@@ -1,6 +1,7 @@
 package com.sollelin.xbiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,6 +55,10 @@ public class SearchTest extends XbizTestBase {
     public void wordsSearchShowsMatchingWords() {
         login("13800000052");
         SearchActivity a = search(true);
+        settle(200);
+        // words mode has no hot words, and a new user no history: neither header shows
+        assertFalse(texts(root(a)).contains("热门搜索"));
+        assertFalse(texts(root(a)).contains("搜索历史"));
         type(a, "机会");
         idleUntil(() -> findText(root(a), "不要等待机会，而要创造机会。") != null);
     }

@@ -114,6 +114,8 @@ public class ImageToolsTest extends ToolsTestBase {
         click(page, R.id.tv_start);
         waitFor(() -> "保存图片".equals(start.getText().toString()) && drawable(root, R.id.iv_after) != null);
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_after).getVisibility());
+        // the cut-out lies exactly over the picture
+        assertEquals(((ImageView) root.findViewById(R.id.iv_before)).getImageMatrix(), ((ImageView) root.findViewById(R.id.iv_after)).getImageMatrix());
         View slider = root.findViewById(R.id.sliderView);
         View alpha = root.findViewById(R.id.iv_background_alpha);
         // The sweep takes the slider from the right edge to the left, the grid following it.
