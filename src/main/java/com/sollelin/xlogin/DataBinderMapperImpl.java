@@ -161,10 +161,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "loginType");
-      sKeys.put(2, "loginViewModel");
-      sKeys.put(3, "userInfo");
-      sKeys.put(4, "viewModel");
+      sKeys.put(6, "loginType");
+      sKeys.put(7, "loginViewModel");
+      sKeys.put(13, "userInfo");
+      sKeys.put(16, "viewModel");
     }
 
     private InnerBrLookup() {

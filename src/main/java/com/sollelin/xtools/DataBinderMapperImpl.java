@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * Ids 0..8 are mapped to property names. The capacity of 9 matches the number of entries.
+     * Nine BR ids are mapped to their property names. The capacity of 9 matches the number of entries.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
@@ -285,12 +285,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "candidateBg");
       sKeys.put(2, "clickListener");
-      sKeys.put(3, "loginType");
-      sKeys.put(4, "loginViewModel");
-      sKeys.put(5, "userInfo");
-      sKeys.put(6, "valueCallback");
-      sKeys.put(7, "videoInfo");
-      sKeys.put(8, "viewModel");
+      sKeys.put(6, "loginType");
+      sKeys.put(7, "loginViewModel");
+      sKeys.put(13, "userInfo");
+      sKeys.put(14, "valueCallback");
+      sKeys.put(15, "videoInfo");
+      sKeys.put(16, "viewModel");
     }
 
     private InnerBrLookup() {}

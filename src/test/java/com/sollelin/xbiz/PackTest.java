@@ -2,6 +2,7 @@ package com.sollelin.xbiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.sollelin.xbiz.models.SuCaiCategory;
+import com.sollelin.xbiz.models.SuCaiEntity;
 import com.sollelin.xbiz.ui.activity.ImagePreviewActivity;
 import com.sollelin.xbiz.ui.activity.SuCaiPackDetailActivity;
 
@@ -62,9 +65,16 @@ public class PackTest extends XbizTestBase {
         assertEquals("会员免费领", getBtn(a).getText().toString());
     }
 
-    /** J7: without packs to claim the button leads to the VIP page. */
+    /** J7: a tap with no detail (its request failed) does nothing; without packs to claim it leads to the VIP page. */
     @Test
     public void claimWithoutPacksOpensVipPage() {
+        login("13800000062");
+        SuCaiEntity gone = new SuCaiEntity();
+        gone.id = 9999;
+        ARouter.getInstance().build("/xBiz/activity/suCaiPackDetail").withSerializable("suCaiPack", gone).navigation();
+        click(getBtn(next(SuCaiPackDetailActivity.class)));
+        assertNull(nextIntent());
+
         SuCaiPackDetailActivity a = detail("13800000062");
         click(getBtn(a));
         assertEquals("com.sollelin.xbiz.ui.activity.VipPaymentActivity", nextIntent().getComponent().getClassName());

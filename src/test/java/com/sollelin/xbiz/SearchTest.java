@@ -86,5 +86,6 @@ public class SearchTest extends XbizTestBase {
         settle(100);
         assertEquals(9, history.getAdapter().getItemCount());
         assertEquals("词10", texts(history).get(0));
+        assertEquals(1, history.getItemDecorationCount());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvarix.sucai.wxapi.WXPayEntryActivity;
 import com.sollelin.xbiz.ui.activity.VipPaymentActivity;
 import com.sollelin.xlogin.AccountManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalTime;
 
 public class VipTest extends XbizTestBase {
 
@@ -110,5 +115,24 @@ public class VipTest extends XbizTestBase {
         vip.onBackPressed();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(vip.isFinishing());
+    }
+
+    /** J15, J17: a turned page keeps one countdown, and backing out shows a retain dialog of the new page. */
+    @Test
+    public void turnedPageKeepsOneCountdownAndItsOwnDialog() {
+        login("13800000095");
+        ARouter.getInstance().build("/xBiz/activity/vipPayment").navigation();
+        ActivityController<VipPaymentActivity> c = Robolectric.buildActivity(VipPaymentActivity.class, nextIntent()).setup();
+        idleUntil(() -> findText(root(c.get()), "永久会员") != null);
+        c.get().onBackPressed();
+        ShadowDialog.getLatestDialog().dismiss();
+        c.recreate();
+        settle(500);
+        TextView time = c.get().findViewById(R.id.count_down_time);
+        int before = LocalTime.parse(time.getText()).toSecondOfDay();
+        settle(3000);
+        assertTrue(before - LocalTime.parse(time.getText()).toSecondOfDay() <= 4);
+        c.get().onBackPressed();
+        assertSame(c.get(), ShadowDialog.getLatestDialog().getOwnerActivity());
     }
 }

@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.norvarix.sucai.AppTestBase;
@@ -223,6 +225,14 @@ public class LoginAccountTest extends AppTestBase {
         String url = AccountManager.getInstance().getUserInfo().avatarUrl;
         assertTrue(url, url.startsWith(SERVER.baseUrl()));
         assertEquals(url, SERVER.users.get(phone).get("avatarUrl").getAsString());
+    }
+
+    /** The app's binding mapper names each variable id as BR does. */
+    @Test
+    public void bindingVariableIdsConvertToTheirNames() throws Exception {
+        for (Field id : BR.class.getFields()) {
+            assertEquals(id.getName(), DataBindingUtil.convertBrIdToString(id.getInt(null)));
+        }
     }
 
     @Test

@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void showPrivacyDialog() {
         // Color used for both clickable agreement links.
-        int themeColor = getResources().getColor(2131034380);
+        int themeColor = getResources().getColor(com.sollelin.xcommon.R.color.qf_theme_color);
         SpannableStringBuilder privacyMsg = new SpanUtils()
                 .append("    请您务必审慎阅读、充分理解“服务协议”和“隐私政策”各条款，包括但不限于：为了更好的向您提供服务，我们需要手机您的设备标识、操作日志等信息用于分析、优化应用性能。\n    您可阅读")
                 .append("《服务协议》")

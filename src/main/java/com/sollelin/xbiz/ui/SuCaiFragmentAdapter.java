@@ -23,7 +23,7 @@ public class SuCaiFragmentAdapter<K extends IKey, T extends CommonListFragment> 
     private List<K> categoryList;
 
     /**
-     * Entries with equal keys share one fragment.
+     * The newest fragment created for each key.
      */
     private Map<String, T> fragmentsMap;
 
@@ -54,31 +54,30 @@ public class SuCaiFragmentAdapter<K extends IKey, T extends CommonListFragment> 
     @Override
     public Fragment createFragment(int position) {
         IKey tabInfo = this.categoryList.get(position);
-        CommonListFragment fragment = fragmentsMap.get(tabInfo.getKey());
-        if (fragment == null) {
-            // SuCaiCategory tabs open a category list with pageType 1, and type 4 uses the words
-            // list; any other IKey is a search tab with pageType 2.
-            if (tabInfo instanceof SuCaiCategory) {
-                String path = "/xBiz/fragment/suCaiList";
-                if (((SuCaiCategory) tabInfo).type == 4) {
-                    path = "/xBiz/fragment/wordsList";
-                }
-                fragment = (CommonListFragment) ARouter.getInstance().
-                        build(path).
-                        withSerializable("category", tabInfo).
-                        withInt("pageType", 1).
-                        navigation();
-            } else {
-                fragment = (CommonListFragment) ARouter.getInstance().
-                        build("/xBiz/fragment/suCaiList").
-                        withSerializable("searchTabInfo", tabInfo).
-                        withInt("pageType", 2).
-                        navigation();
+        // ViewPager2 needs a new fragment on every call; the map keeps the newest one for each key.
+        CommonListFragment fragment;
+        // SuCaiCategory tabs open a category list with pageType 1, and type 4 uses the words
+        // list; any other IKey is a search tab with pageType 2.
+        if (tabInfo instanceof SuCaiCategory) {
+            String path = "/xBiz/fragment/suCaiList";
+            if (((SuCaiCategory) tabInfo).type == 4) {
+                path = "/xBiz/fragment/wordsList";
             }
-            // Unchecked cast: the caller's T must match the routed fragment class, or the failure
-            // appears where getFragmentFromCache's result is used.
-            fragmentsMap.put(tabInfo.getKey(), (T) fragment);
+            fragment = (CommonListFragment) ARouter.getInstance().
+                    build(path).
+                    withSerializable("category", tabInfo).
+                    withInt("pageType", 1).
+                    navigation();
+        } else {
+            fragment = (CommonListFragment) ARouter.getInstance().
+                    build("/xBiz/fragment/suCaiList").
+                    withSerializable("searchTabInfo", tabInfo).
+                    withInt("pageType", 2).
+                    navigation();
         }
+        // Unchecked cast: the caller's T must match the routed fragment class, or the failure
+        // appears where getFragmentFromCache's result is used.
+        fragmentsMap.put(tabInfo.getKey(), (T) fragment);
         return fragment;
     }
 

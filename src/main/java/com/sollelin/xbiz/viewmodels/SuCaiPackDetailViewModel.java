@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.sollelin.xbiz.BR;
+import io.reactivex.rxjava3.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SuCaiPackDetailViewModel extends AndroidViewModel {
@@ -35,6 +36,7 @@ public class SuCaiPackDetailViewModel extends AndroidViewModel {
      * starts at 0, is reset by each detail load and drops by one after each successful claim.
      */
     public static MutableLiveData<Integer> sLeftPack = new MutableLiveData<>(0);
+    private Disposable disposable;
 
     public SuCaiPackDetailViewModel(@NonNull Application application) {
         super(application);
@@ -59,8 +61,12 @@ public class SuCaiPackDetailViewModel extends AndroidViewModel {
                     sLeftPack.setValue(response.leftPack);
                     countDownSeconds.setValue((long) response.countdownSeconds);
                     // The shared timer lowers countDownSeconds once per second until it reaches 0.
-                    // No display fields are passed, so only the LiveData changes.
-                    VipPaymentViewModel.startCountDown(countDownSeconds, null, null);
+                    // No display fields are passed, so only the LiveData changes. The timer is kept
+                    // so that onCleared, or the next reply, can stop it.
+                    if(disposable != null) {
+                        disposable.dispose();
+                    }
+                    disposable = VipPaymentViewModel.startCountDown(countDownSeconds, null, null);
                 } else {
                     loadingStatus.set(3);
                 }
@@ -148,5 +154,13 @@ public class SuCaiPackDetailViewModel extends AndroidViewModel {
                 .withString("url", url)
                 .withString("title", "百度网盘")
                 .navigation();
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if(disposable != null) {
+            disposable.dispose();
+        }
     }
 }

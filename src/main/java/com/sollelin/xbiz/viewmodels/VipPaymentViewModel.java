@@ -70,12 +70,14 @@ public class VipPaymentViewModel extends AndroidViewModel {
     }
 
     /**
-     * The dialog is built once, with the first activity passed, and reused. Listeners, pay type
-     * and product are rebound on every call, and it is only shown if not already showing.
+     * The dialog is built once for each activity passed, and reused while it stays the same.
+     * Listeners, pay type and product are rebound on every call, and it is only shown if not
+     * already showing.
      */
     public void showRetainDialog(Activity activity) {
-        if(mRetainDialog == null) {
+        if(mRetainDialog == null || mRetainDialog.getOwnerActivity() != activity) {
             mRetainDialog = new VipRetainDialog(activity);
+            mRetainDialog.setOwnerActivity(activity);
         }
         mRetainDialog.setOnCloseClickListener(v -> {
             mRetainDialog.dismiss();
@@ -158,7 +160,10 @@ public class VipPaymentViewModel extends AndroidViewModel {
                     // The countdown arrives in seconds, but the formatter takes milliseconds, so
                     // 90 becomes 90000.
                     countDownDisplayTime.set(AppUtil.formatCountDownTime(response.countdown * 1000L));
-                    // The timer is kept so that onCleared can stop it.
+                    // The timer is kept so that onCleared, or the next reply, can stop it.
+                    if(disposable != null) {
+                        disposable.dispose();
+                    }
                     disposable = startCountDown(countDown, countDownDisplayTime, countDownObs);
                     // The first product is selected by default once data arrives.
                     selectedProductIndex.setValue(0);

@@ -101,6 +101,7 @@ public class UserProfileActivity extends BaseToolBarActivity<ActivityUserProfile
                         }, throwable -> {
                             WaitDialog.dismiss();
                             throwable.printStackTrace();
+                            ToastUtils.showShort("修改失败");
                         });
 
                     }

@@ -99,7 +99,11 @@ public class SuCaiPackDetailActivity extends BaseActivity<SucaiPackDetailLayoutB
         mBinding.getBtn.setOnClickListener(v -> {
             // Check order matters. A bought pack always opens its order. Otherwise a permanent VIP
             // orders regardless of the count, then a positive count orders, and zero opens the
-            // payment page. Any other count, such as -1, does nothing on click.
+            // payment page. Any other count, such as -1, does nothing on click. Before the detail
+            // has arrived a tap does nothing.
+            if (mViewModel.mDetail.getValue() == null) {
+                return;
+            }
             if (mViewModel.mDetail.getValue().isBuy == 1) {
                 // 已购买则查看订单
                 mViewModel.lookupOrderDetail(suCaiPack.id);

@@ -106,10 +106,12 @@ public class SearchKeywordsFragment extends BaseFragment<SearchKeywordsLayoutBin
             boolean hasHistory = historyWords != null && !historyWords.isEmpty();
             mBinding.historyWordsHeaderContainer.setVisibility(hasHistory ? View.VISIBLE : View.GONE);
             mBinding.historyWords.setLayoutManager(new LinearLayoutManager(getContext()));
-            mBinding.historyWords.addItemDecoration(
-                    new HorizontalDividerItemDecoration.Builder(getContext())
-                            .color(Color.parseColor("#4DC3C4CF"))
-                            .size(1).build());
+            if (mBinding.historyWords.getItemDecorationCount() == 0) {
+                mBinding.historyWords.addItemDecoration(
+                        new HorizontalDividerItemDecoration.Builder(getContext())
+                                .color(Color.parseColor("#4DC3C4CF"))
+                                .size(1).build());
+            }
             mBinding.historyWords.setAdapter(new RecyclerView.Adapter<AbsCommonRecyclerAdapter.ViewHolder>() {
 
                 @NonNull
