@@ -63,6 +63,8 @@ public class PackTest extends XbizTestBase {
         settle(1200);
         assertTrue(!s1.equals(((TextView) a.findViewById(R.id.seconds)).getText().toString()));
         assertEquals("会员免费领", getBtn(a).getText().toString());
+        // a video category's list shows its items as video cards, whatever their own type
+        assertNotNull(list(12, 1).getChildAt(0).findViewById(R.id.tv_title));
     }
 
     /** J7: a tap with no detail (its request failed) does nothing; without packs to claim it leads to the VIP page. */
