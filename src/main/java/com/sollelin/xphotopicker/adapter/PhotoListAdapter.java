@@ -55,6 +55,7 @@ public class PhotoListAdapter extends BaseRecycleAdapter<MediaBean> {
         if (item.getType() == 100888) {
             holder.setViewVisibility(R.id.photo_picker_video_label, View.VISIBLE);
             holder.setViewVisibility(R.id.timeContainer, View.VISIBLE);
+            holder.setViewVisibility(R.id.tv_title, View.GONE);
             holder.setText(R.id.photo_picker_item_text_duration, timeConvert(item.getDuration()));
         } else if (item.getType() == 100999) {
             holder.setViewVisibility(R.id.photo_picker_video_label, View.VISIBLE);
@@ -63,6 +64,8 @@ public class PhotoListAdapter extends BaseRecycleAdapter<MediaBean> {
             holder.setText(R.id.tv_title, item.getTitle());
         } else {
             holder.setViewVisibility(R.id.photo_picker_video_label, View.GONE);
+            holder.setViewVisibility(R.id.timeContainer, View.GONE);
+            holder.setViewVisibility(R.id.tv_title, View.GONE);
         }
         //加载图片
         options.placeholder(com.sollelin.xcommon.R.drawable.light_gray_placeholder);
