@@ -49,6 +49,11 @@ public class ImagePickFragment extends Fragment {
         fragment.setActivityResultListener(listener);
         fragment.setIntent(intent);
         fragment.setRequestCode(requestCode);
+        // A fragment found under TAG (e.g. one restored with its activity) already ran
+        // onActivityCreated, so it launches the intent here.
+        if (fragment.isAdded()) {
+            fragment.startActivityForResult(intent, requestCode);
+        }
     }
 
     @Override
