@@ -43,9 +43,11 @@ public class FloatCatalogAdapter extends BaseRecycleAdapter<MediaAlbum> {
             check.setVisibility(View.GONE);
         }
         name.setText(item.getAlbumName());
-        // A null or empty media list stops here, so the cover image and the count text keep
-        // whatever this view last showed.
+        // A null or empty media list stops here with no cover image and no count text, so none
+        // are left from the album this view last showed.
         if (item.getMediaList() == null || item.getMediaList().isEmpty()) {
+            Glide.with(mContext).clear(imageView);
+            num.setText("");
             return;
         }
         Glide.with(mContext)
