@@ -25,6 +25,7 @@ import com.sollelin.xtools.ui.ModifyMd5Activity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -42,6 +43,19 @@ public class PhotoPickerTest extends ToolsTestBase {
 
     private static String text(Activity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the album list and picks the album named name. */
+    private static void album(PhotoPickerActivity picker, String name) {
+        click(picker, R.id.photo_picker_act_image_show_catalog);
+        RecyclerView albums = picker.findViewById(R.id.photo_picker_float_catalog_rv);
+        idleUntil(() -> albums.getChildCount() > 0);
+        for (int i = 0; i < albums.getChildCount(); i++) {
+            if (texts(albums.getChildAt(i)).contains(name)) {
+                albums.getChildAt(i).performClick();
+            }
+        }
+        idleUntil(() -> true);
     }
 
     @Test
@@ -117,8 +131,30 @@ public class PhotoPickerTest extends ToolsTestBase {
         assertTrue(preview.findViewById(R.id.photo_preview_checkbox).isSelected());
         assertEquals(View.VISIBLE, preview.findViewById(R.id.photo_preview_play_video).getVisibility());
 
+        // The grid's row that showed the song shows the video once the video album is picked.
+        album(picker, "音频");
+        album(picker, "Camera");
+        assertEquals(List.of("00:00:02"), texts(grid));
+
         UPhotoPicker.getPhotoPicker().setEnableVideoAudioSelect();
         assertEquals("选择音视频", text(openPicker(), R.id.toolbar_title));
+    }
+
+    @Test
+    public void aPageRecreatedWhileThePickerIsOpenOpensItAgainAndTakesThePick() throws Exception {
+        vip("13800007203");
+        grantStorage();
+        File video = deviceFile("Camera", "v.mp4", "video_02.mp4");
+        mediaStore(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        ActivityController<ModifyMd5Activity> page = Robolectric.buildActivity(ModifyMd5Activity.class).setup();
+        click(page.get(), com.sollelin.xtools.R.id.pick_video);
+        assertEquals(PhotoPickerActivity.class.getName(),
+                shadowOf(page.get()).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        page.recreate();
+        click(page.get(), com.sollelin.xtools.R.id.pick_video);
+        pick(page.get(), picker(page.get()), 0);
+        assertEquals(View.VISIBLE, page.get().findViewById(com.sollelin.xtools.R.id.select_file).getVisibility());
     }
 
     @Test
