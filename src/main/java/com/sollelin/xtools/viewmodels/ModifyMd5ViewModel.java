@@ -86,9 +86,10 @@ public class ModifyMd5ViewModel extends AndroidViewModel {
                 // origin as true.
                 calculateFileMd5(destFilePath, false);
             } catch (Exception e) {
+                // A failed copy is not saved; the subscriber reports it.
+                emitter.onError(e);
+                return;
             }
-            // Saving and emitting still happen when the copy threw, because the exception is
-            // caught above.
             AppUtil.saveImageOrVideo2Gallery(desFile, true);
             emitter.onNext("");
             emitter.onComplete();
@@ -97,6 +98,7 @@ public class ModifyMd5ViewModel extends AndroidViewModel {
                     WaitDialog.dismiss();
                 }, throwable -> {
                     WaitDialog.dismiss();
+                    ToastUtils.showShort("保存失败");
                 });
     }
 
