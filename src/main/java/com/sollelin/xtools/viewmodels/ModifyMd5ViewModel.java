@@ -68,9 +68,8 @@ public class ModifyMd5ViewModel extends AndroidViewModel {
             if (desFile.exists()) {
                 desFile.delete();
             }
-            try {
-                FileInputStream is = new FileInputStream(file);
-                FileOutputStream os = new FileOutputStream(desFile);
+            try (FileInputStream is = new FileInputStream(file);
+                 FileOutputStream os = new FileOutputStream(desFile)) {
                 // Copying uses 1 KB chunks. After the loop the buffer still holds the last chunk,
                 // so the appended byte is that chunk's first byte. For an empty file it is 0.
                 byte[] buffer = new byte[1024];
@@ -80,8 +79,6 @@ public class ModifyMd5ViewModel extends AndroidViewModel {
                 }
                 // append one extra byte so the copy gets a different MD5
                 os.write(buffer, 0, 1);
-                is.close();
-                os.close();
                 // Only newMd5 is refreshed here. originMd5 changes only when a caller passes
                 // origin as true.
                 calculateFileMd5(destFilePath, false);
