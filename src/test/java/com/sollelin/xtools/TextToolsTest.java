@@ -8,6 +8,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,10 +18,15 @@ import com.sollelin.xcommon.activity.CommonFragmentActivity;
 import com.sollelin.xcommon.network.RetrofitManager;
 import com.sollelin.xtools.api.ToolsApi;
 import com.sollelin.xtools.ui.Image2TextActivity;
+import com.sollelin.xtools.ui.RemoteVideo2TextFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Image to text, local audio/video to text, the media-to-text tabs, share link to text. */
 public class TextToolsTest extends ToolsTestBase {
@@ -116,6 +123,20 @@ public class TextToolsTest extends ToolsTestBase {
         assertTrue(shown(root, R.id.pick_text_result).trim().length() > 3);
         click(page, R.id.copy_text_btn);
         assertEquals(shown(root, R.id.pick_text_result), clipboard());
+    }
+
+    @Test
+    public void mediaToTextBuiltAnewKeepsNoPagesOfTheOldOne() {
+        ARouter.getInstance().build("/xCommon/activity/commonPage")
+                .withString("fragmentRoutePath", "/xTools/fragment/media2text").navigation();
+        ActivityController<CommonFragmentActivity> controller = Robolectric.buildActivity(CommonFragmentActivity.class, nextIntent()).setup();
+        // as after a night-mode switch
+        controller.recreate();
+        idleUntil(() -> true);
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        List<Fragment> all = new ArrayList<>(fm.getFragments());
+        all.addAll(fm.findFragmentById(com.sollelin.xcommon.R.id.container).getChildFragmentManager().getFragments());
+        assertEquals(1, all.stream().filter(f -> f instanceof RemoteVideo2TextFragment).count());
     }
 
     @Test

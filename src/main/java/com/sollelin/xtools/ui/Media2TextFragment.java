@@ -45,7 +45,7 @@ public class Media2TextFragment extends BaseFragment<MediaToTextLayoutBinding, A
     @Override
     public void initData() {
         super.initData();
-        mBinding.viewPager.setAdapter(new FragmentStateAdapter(getActivity()) {
+        mBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
