@@ -48,6 +48,10 @@ public class ExtractVideoPreview extends LinearLayout {
                 Glide.with(ExtractVideoPreview.this)
                         .load(extractVideoEntity.videoUrl)
                         .into(binding.videoPreview.posterImageView);
+            } else {
+                Glide.with(ExtractVideoPreview.this)
+                        .load(extractVideoEntity.cover)
+                        .into(binding.videoPreview.posterImageView);
             }
             // The last argument is always the real video URL, which is what the copy button
             // copies.
