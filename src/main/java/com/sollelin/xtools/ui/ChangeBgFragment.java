@@ -41,6 +41,7 @@ import com.yalantis.ucrop.UCrop;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 @Route(path = "/xTools/fragment/changeBg")
@@ -139,11 +140,16 @@ public class ChangeBgFragment extends BaseFragment<ChangeImgBgLayoutBinding, Cha
             WaitDialog.show("正在保存").setCancelable(true);
             Observable.create(emitter -> {
                 Bitmap bitmap = AppUtil.view2Bitmap(mBinding.previewContainer);
-                AppUtil.saveBitmapAsFile(bitmap, System.currentTimeMillis() + ".jpg");
+                if (AppUtil.saveBitmapAsFile(bitmap, System.currentTimeMillis() + ".jpg") == null) {
+                    throw new IOException("saving the picture failed");
+                }
                 // The emitted value is ignored; it only signals that saving finished.
                 emitter.onNext("");
                 emitter.onComplete();
-            }).compose(RxUtils.schedulersTransformer()).subscribe(o -> WaitDialog.dismiss(),throwable -> WaitDialog.dismiss());
+            }).compose(RxUtils.schedulersTransformer()).subscribe(o -> WaitDialog.dismiss(),throwable -> {
+                WaitDialog.dismiss();
+                ToastUtils.showShort("保存失败");
+            });
         });
         
     }
