@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sollelin.xbiz.models.SuCaiCategory;
+import com.sollelin.xbiz.utils.BizApi;
+import com.sollelin.xcommon.network.RetrofitManager;
 
 import org.junit.Test;
 
@@ -92,5 +94,35 @@ public class HomeTest extends XbizTestBase {
         swipe(list, 0.8f, 0.2f);
         settle(500);
         assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    /** A pull-down that fails keeps the rows shown; the next load-more brings no repeated rows. */
+    @Test
+    public void failedRefreshKeepsThePageToLoadNext() {
+        login("13800000042");
+        BizApi api = RetrofitManager.getInstance().create(BizApi.class);
+        for (int id = 1055; id <= 1061; id++) {
+            api.collect(4, id).blockingFirst();
+        }
+        Bundle b = new Bundle();
+        b.putInt("pageType", 3);
+        Activity a = page("/xBiz/fragment/wordsList", b);
+        RecyclerView list = all(root(a), RecyclerView.class).get(0);
+        idleUntil(() -> list.getAdapter().getItemCount() == 6);
+        list.scrollBy(0, 100000);
+        swipe(list, 0.8f, 0.2f);
+        idleUntil(() -> list.getAdapter().getItemCount() == 7);
+        // the network is down for the pull-down
+        System.setProperty("sucai.server", "http://127.0.0.1:1");
+        list.scrollBy(0, -100000);
+        settle(1500);
+        swipe(list, 0.2f, 0.8f);
+        idleUntil(() -> "请求失败".equals(latestToast()));
+        pointAtServer();
+        list.scrollBy(0, 100000);
+        settle(1500);
+        swipe(list, 0.8f, 0.2f);
+        settle(1000);
+        assertEquals(7, list.getAdapter().getItemCount());
     }
 }

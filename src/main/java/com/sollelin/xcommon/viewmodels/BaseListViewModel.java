@@ -89,6 +89,8 @@ public abstract class BaseListViewModel<M extends Serializable> extends AndroidV
     }
 
     public final void refreshData() {
+        // A failed refresh keeps the rows shown, and with them the page that follows them.
+        int lastPageIndex = pageIndex;
         prepareRefresh();
         isRefreshing.setValue(true);
         noMoreData.setValue(false);
@@ -102,9 +104,15 @@ public abstract class BaseListViewModel<M extends Serializable> extends AndroidV
         getRequest().compose(RxUtils.schedulersTransformer())
                 .subscribe(response -> {
                     isRefreshing.setValue(false);
+                    if (response.code != 0 && !mDataList.isEmpty()) {
+                        pageIndex = lastPageIndex;
+                    }
                     handleResponse(response, true);
                 }, throwable -> {
                     isRefreshing.setValue(false);
+                    if (!mDataList.isEmpty()) {
+                        pageIndex = lastPageIndex;
+                    }
                     fullLoading.setValue(false);
                     // A failed refresh keeps any existing rows; the retry view appears only when
                     // the list is empty.
