@@ -2,6 +2,7 @@ package com.sollelin.xbiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,13 +13,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.sollelin.xbiz.models.SuCaiCategory;
+import com.sollelin.xbiz.ui.activity.ImagePreviewActivity;
 import com.sollelin.xbiz.utils.BizApi;
 import com.sollelin.xcommon.network.RetrofitManager;
 
 import org.junit.Test;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 
 public class HomeTest extends XbizTestBase {
@@ -124,5 +132,32 @@ public class HomeTest extends XbizTestBase {
         swipe(list, 0.8f, 0.2f);
         settle(1000);
         assertEquals(7, list.getAdapter().getItemCount());
+    }
+
+    /** A download cut short puts nothing in the gallery and shows no success. */
+    @Test
+    public void cutShortDownloadIsNotSaved() throws Exception {
+        login("13800000043");
+        makeVip("13800000043");
+        ARouter.getInstance().build("/xBiz/activity/imagePreview")
+                .withString("imageUrl", SERVER.baseUrl() + "media/cover_01.jpg").navigation();
+        ImagePreviewActivity a = next(ImagePreviewActivity.class);
+        try (ServerSocket cut = new ServerSocket(0)) {
+            Thread server = new Thread(() -> {
+                try (Socket s = cut.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                    while (!in.readLine().isEmpty()) {
+                    }
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\npartial".getBytes());
+                } catch (Exception ignored) {
+                }
+            });
+            server.start();
+            System.setProperty("sucai.server", "http://127.0.0.1:" + cut.getLocalPort());
+            click(a.findViewById(R.id.download_btn));
+            server.join(10000);
+        }
+        idleUntil(() -> BaseDialog.getRunningDialogList().isEmpty());
+        assertNotEquals("保存成功", latestToast());
     }
 }

@@ -104,8 +104,8 @@ public class AppUtil {
      * 客服h5
      */
     public static String getCustomerServiceH5Url(String nikeName, String wechat) {
-        return "https://www.service.example/pages/app/contact?name=" + nikeName + "&mobile="
-                + wechat;
+        return "https://www.service.example/pages/app/contact?name=" + Uri.encode(nikeName) + "&mobile="
+                + Uri.encode(wechat);
     }
 
     /**
@@ -389,8 +389,10 @@ public class AppUtil {
                                 // bare number when the URL has none.
                                 String name = System.currentTimeMillis() + extension;
                                 File file = createOrExistImageFile(name);
-                                writeResponseBodyToDisk(body, file);
-                                saveImageOrVideo2Gallery(file, isVideo);
+                                // A body cut short leaves a partial file, which stays out of the gallery.
+                                if (writeResponseBodyToDisk(body, file)) {
+                                    saveImageOrVideo2Gallery(file, isVideo);
+                                }
 
                                 emitter.onNext("");
                                 emitter.onComplete();
