@@ -53,13 +53,13 @@ public abstract class CommonListFragment<VM extends BaseListViewModel<M>, M exte
         });
 
         // 加载状态
-        mViewModel.isLoading.observe(this, it -> {
+        mViewModel.isLoading.observe(getViewLifecycleOwner(), it -> {
             // Only false is acted on. A true value leaves the footer animation as it is.
             if (!it) {
                 mBinding.refreshLayout.finishLoadMore();
             }
         });
-        mViewModel.isRefreshing.observe(this, it -> {
+        mViewModel.isRefreshing.observe(getViewLifecycleOwner(), it -> {
             if (!it) {
                 mBinding.refreshLayout.finishRefresh();
             }
@@ -67,30 +67,30 @@ public abstract class CommonListFragment<VM extends BaseListViewModel<M>, M exte
 
         // 页面状态
         mBinding.stateView.setOnRetryClickListener(() -> mViewModel.refreshData());
-        mViewModel.fullRetry.observe(this, it -> {
+        mViewModel.fullRetry.observe(getViewLifecycleOwner(), it -> {
             // The state observers react only to true, so a false value never switches the state
             // view away.
             if (it) {
                 mBinding.stateView.showRetry();
             }
         });
-        mViewModel.fullLoading.observe(this, it -> {
+        mViewModel.fullLoading.observe(getViewLifecycleOwner(), it -> {
             if (it) {
                 mBinding.stateView.showLoading();
             }
         });
-        mViewModel.showContent.observe(this, it -> {
+        mViewModel.showContent.observe(getViewLifecycleOwner(), it -> {
             if (it) {
                 mBinding.stateView.showContent();
             }
         });
-        mViewModel.showEmpty.observe(this, it -> {
+        mViewModel.showEmpty.observe(getViewLifecycleOwner(), it -> {
             if (it) {
                 mBinding.stateView.showEmpty();
             }
         });
         // Passed through both ways, so a refresh that resets it to false re-enables load more.
-        mViewModel.noMoreData.observe(this, it -> mBinding.refreshLayout.setNoMoreData(it));
+        mViewModel.noMoreData.observe(getViewLifecycleOwner(), it -> mBinding.refreshLayout.setNoMoreData(it));
 
         // The adapter is bound to the view model before the RecyclerView gets it. The auto refresh
         // below runs last, after all listeners and observers exist, so its first result reaches
