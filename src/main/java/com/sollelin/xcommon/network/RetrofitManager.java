@@ -21,7 +21,7 @@ public class RetrofitManager {
      */
     private static Map<Class, Object> sApiServiceMap = new HashMap<>();
 
-    private static RetrofitManager sInstance;
+    private static volatile RetrofitManager sInstance;
 
     private Retrofit retrofit;
 
