@@ -27,6 +27,7 @@ import com.sollelin.xtools.ui.LocalFile2TextFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start: consent dialog, its two answers, its links, and the later launches. */
 public class StartTest extends AppTestBase {
@@ -45,6 +46,22 @@ public class StartTest extends AppTestBase {
         SplashActivity again = launch().get();
         assertNull(findText(root(again), "服务协议和隐私政策"));
         idleUntil(again::isFinishing);
+    }
+
+    /** A turned main screen keeps its tab pages, and their pages, under their hosts: none stay in the activity. */
+    @Test
+    public void turnedMainScreenLeavesNoPagesInTheActivity() {
+        SplashActivity splash = launch().get();
+        findText(root(splash), "同意").performClick();
+        idleUntil(splash::isFinishing);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextIntent()).setup();
+        main.get().findViewById(R.id.tab_words).performClick();
+        idleUntil(() -> findText(root(main.get()), "不要等待机会，而要创造机会。") != null);
+        main.recreate();
+        idleUntil(() -> findText(root(main.get()), "不要等待机会，而要创造机会。") != null);
+        for (Fragment page : main.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(page.toString(), page.getClass().getName().startsWith("com.sollelin"));
+        }
     }
 
     @Test

@@ -77,7 +77,7 @@ public class MainFragment extends Fragment {
         mFragments.add((Fragment) router.build("/xBiz/fragment/words").navigation());
         mFragments.add((Fragment) router.build("/xBiz/fragment/mine").navigation());
 
-        mBinding.viewPager.setAdapter(new FragmentStateAdapter(getActivity()) {
+        mBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {

@@ -2,7 +2,6 @@ package com.sollelin.xbiz.ui;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,8 +12,8 @@ import com.sollelin.xbiz.models.SuCaiCategory;
  */
 public class HomeFragmentAdapter extends FragmentStateAdapter {
 
-    public HomeFragmentAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public HomeFragmentAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

@@ -2,7 +2,6 @@ package com.sollelin.xbiz.ui;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,8 +26,8 @@ public class SuCaiFragmentAdapter<K extends IKey, T extends CommonListFragment> 
      */
     private Map<String, T> fragmentsMap;
 
-    public SuCaiFragmentAdapter(@NonNull FragmentActivity fragmentActivity, List<K> categoryList) {
-        super(fragmentActivity);
+    public SuCaiFragmentAdapter(@NonNull Fragment fragment, List<K> categoryList) {
+        super(fragment);
         this.categoryList = categoryList;
         fragmentsMap = new HashMap<>();
     }

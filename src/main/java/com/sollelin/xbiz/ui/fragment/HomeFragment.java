@@ -90,6 +90,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeVi
 
         // Swiping is turned off, so pages change only through the two tabs.
         mBinding.viewPager.setUserInputEnabled(false);
-        mBinding.viewPager.setAdapter(new HomeFragmentAdapter(getActivity()));
+        mBinding.viewPager.setAdapter(new HomeFragmentAdapter(this));
     }
 }

@@ -37,7 +37,7 @@ public class SuCaiCategoryFragment extends BaseFragment<SucaiCategoryFragmentBin
                 tab.setText(category.name);
                 mBinding.catTabs.addTab(tab);
             }
-            mFragmentAdapter = new SuCaiFragmentAdapter<>(getActivity(), list);
+            mFragmentAdapter = new SuCaiFragmentAdapter<>(this, list);
             mBinding.viewPager.setAdapter(mFragmentAdapter);
             // This keeps every page alive once it is created; for example, 5 categories give a
             // limit of 4, so all 5 pages are retained.

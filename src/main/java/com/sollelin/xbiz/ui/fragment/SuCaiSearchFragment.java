@@ -60,7 +60,7 @@ public class SuCaiSearchFragment extends BaseFragment<SucaiSearchFragmentBinding
             tab.setText(tabInfo.getName());
             mBinding.resultTabs.addTab(tab);
         }
-        fragmentAdapter = new SuCaiFragmentAdapter<>(getActivity(), Arrays.asList(mTabs));
+        fragmentAdapter = new SuCaiFragmentAdapter<>(this, Arrays.asList(mTabs));
         mBinding.viewPager.setAdapter(fragmentAdapter);
         // With three tabs the limit is 2, so all pages stay alive once created.
         mBinding.viewPager.setOffscreenPageLimit(mTabs.length - 1);

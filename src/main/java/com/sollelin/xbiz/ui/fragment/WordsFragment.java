@@ -80,7 +80,7 @@ public class WordsFragment extends BaseFragment<WordsFragmentLayoutBinding, Word
                 mBinding.catTabs.addTab(tab);
             }
 
-            mFragmentAdapter = new SuCaiFragmentAdapter<>(getActivity(), categories);
+            mFragmentAdapter = new SuCaiFragmentAdapter<>(this, categories);
             mBinding.viewPager.setAdapter(mFragmentAdapter);
             // ViewPager2 rejects a limit of 0
             mBinding.viewPager.setOffscreenPageLimit(Math.max(categories.size() - 1, 1));
