@@ -146,7 +146,8 @@ public class PhotoPickerTest extends ToolsTestBase {
         grantStorage();
         File video = deviceFile("Camera", "v.mp4", "video_02.mp4");
         mediaStore(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
-        ActivityController<ModifyMd5Activity> page = Robolectric.buildActivity(ModifyMd5Activity.class).setup();
+        ARouter.getInstance().build("/xTools/activity/modifyMd5").navigation();
+        ActivityController<ModifyMd5Activity> page = Robolectric.buildActivity(ModifyMd5Activity.class, nextIntent()).setup();
         click(page.get(), com.sollelin.xtools.R.id.pick_video);
         assertEquals(PhotoPickerActivity.class.getName(),
                 shadowOf(page.get()).getNextStartedActivityForResult().intent.getComponent().getClassName());

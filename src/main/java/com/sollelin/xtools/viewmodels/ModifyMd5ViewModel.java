@@ -79,14 +79,14 @@ public class ModifyMd5ViewModel extends AndroidViewModel {
                 }
                 // append one extra byte so the copy gets a different MD5
                 os.write(buffer, 0, 1);
-                // Only newMd5 is refreshed here. originMd5 changes only when a caller passes
-                // origin as true.
-                calculateFileMd5(destFilePath, false);
             } catch (Exception e) {
                 // A failed copy is not saved; the subscriber reports it.
                 emitter.onError(e);
                 return;
             }
+            // Only newMd5 is refreshed here, once the copy is closed. originMd5 changes only when
+            // a caller passes origin as true.
+            calculateFileMd5(destFilePath, false);
             AppUtil.saveImageOrVideo2Gallery(desFile, true);
             emitter.onNext("");
             emitter.onComplete();
