@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.sollelin.xlogin.AccountManager;
+import com.sollelin.xlogin.LoginConstants;
 import com.sollelin.xlogin.api.WXResponseHandler;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -27,8 +28,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String appId = com.sollelin.xlogin.LoginConstants.WX_APP_ID;
-        wxapi = WXAPIFactory.createWXAPI(this, appId, false);
+        wxapi = WXAPIFactory.createWXAPI(this, LoginConstants.WX_APP_ID, false);
 
         // handleIntent dispatches the incoming result to onReq or onResp.
         wxapi.handleIntent(getIntent(), this);
