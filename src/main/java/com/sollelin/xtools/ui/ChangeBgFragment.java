@@ -182,8 +182,7 @@ public class ChangeBgFragment extends BaseFragment<ChangeImgBgLayoutBinding, Cha
                 List<MediaBean> medias = (List<MediaBean>) data.getSerializableExtra("extra_result_media");
                 if (medias != null && !medias.isEmpty()) {
                     MediaBean mediaBean = medias.get(0);
-                    // 100666 is the picker's image media type
-                    if (mediaBean.getType() == 100666) {
+                    if (mediaBean.getType() == MediaBean.TYPE_IMAGE) {
                         // The crop writes into a new timestamp-named file, capped at 1280x1280.
                         // Its result comes back here as UCrop.REQUEST_CROP.
                         String path = AppUtil.createOrExistImageFile(System.currentTimeMillis() + ".jpg").getPath();

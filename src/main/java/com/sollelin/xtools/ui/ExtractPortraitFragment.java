@@ -237,8 +237,7 @@ public class ExtractPortraitFragment extends BaseFragment<ExtractPortraitLayoutB
                 List<MediaBean> medias = (List<MediaBean>) data.getSerializableExtra("extra_result_media");
                 if (medias != null && !medias.isEmpty()) {
                     MediaBean mediaBean = medias.get(0);
-                    // 100666 is the picker's image media type
-                    if (mediaBean.getType() == 100666) {
+                    if (mediaBean.getType() == MediaBean.TYPE_IMAGE) {
                         String path = AppUtil.createOrExistImageFile(System.currentTimeMillis() + ".jpg").getPath();
                         UCrop.Options options = new UCrop.Options();
                         options.setHideBottomControls(false);

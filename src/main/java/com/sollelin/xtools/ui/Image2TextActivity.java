@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sollelin.xcommon.activity.BaseToolBarActivity;
+import com.sollelin.xcommon.constants.StatusCode;
 import com.sollelin.xcommon.models.UploadFileType;
 import com.sollelin.xcommon.utils.AppUtil;
 import com.sollelin.xphotopicker.models.MediaBean;
@@ -112,7 +113,7 @@ public class Image2TextActivity extends BaseToolBarActivity<ImageToTextLayoutBin
                             .subscribe(response -> {
                                 // Code 0 means the upload succeeded, and data then holds the
                                 // uploaded file's URL as a String.
-                                if (response.code == 0) {
+                                if (response.code == StatusCode.successCode) {
                                     String url = (String) response.data;
                                     mViewModel.requestImage2Text(url);
                                 } else {
@@ -133,7 +134,7 @@ public class Image2TextActivity extends BaseToolBarActivity<ImageToTextLayoutBin
                     String extension = MimeTypeMap.getFileExtensionFromUrl(path);
                     AppUtil.uploadFile(path, UploadFileType.video)
                             .subscribe(response -> {
-                                if (response.code == 0) {
+                                if (response.code == StatusCode.successCode) {
                                     String url = (String) response.data;
                                     mViewModel.requestVideo2Text(url, extension);
                                 } else {

@@ -3,6 +3,7 @@ package com.sollelin.xtools.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
@@ -128,7 +129,7 @@ public class LocalFile2TextFragment extends
         else {
             mBinding.previewContainer.removeAllViews();
             SimpleVideoView simpleVideoView = new SimpleVideoView(getActivity());
-            simpleVideoView.setBg(0);
+            simpleVideoView.setBg(Color.TRANSPARENT);
             mBinding.previewContainer.addView(simpleVideoView);
             SimpleVideoView.startPlayVideo(simpleVideoView, selectedFilePath);
             mBinding.previewContainer.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package com.sollelin.xtools.ui;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.ClickableSpan;
@@ -57,7 +58,7 @@ public class ModifyMd5Activity extends BaseToolBarActivity<ModifyMd5LayoutBindin
             // Changing the file ID is gated behind the VIP check.
             AppUtil.runActionIfVip(()-> mViewModel.changeFileMd5(this));
         });
-        mBinding.videoView.setBg(0);
+        mBinding.videoView.setBg(Color.TRANSPARENT);
         SpannableStringBuilder tipsStr = SpanUtils.with(mBinding.tvTipsLink)
                 .append("提示：修改文件ID的好处")
                 .setClickSpan(new ClickableSpan() {

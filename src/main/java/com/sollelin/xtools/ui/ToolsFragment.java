@@ -70,7 +70,7 @@ public class ToolsFragment extends BaseFragment<ToolsFragmentLayoutBinding, Andr
         toolEntryList.add(new ToolEntry("语音转文字", R.drawable.ic_audio2text, R.color.extract_text_title_color)
                 .setOnHandleClick(() -> {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("transferType", 1);
+                    bundle.putInt("transferType", Media2TextFragment.TransferType.localMedia2Text);
                     ARouter.getInstance()
                             .build("/xCommon/activity/commonPage")
                             .withString("fragmentRoutePath", "/xTools/fragment/media2text")
@@ -81,7 +81,7 @@ public class ToolsFragment extends BaseFragment<ToolsFragmentLayoutBinding, Andr
         toolEntryList.add(new ToolEntry("图片转文字", R.drawable.ic_img2text, R.color.extract_text_title_color)
                 .setOnHandleClick(() -> {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("transferType", 1);
+                    bundle.putInt("transferType", LocalFile2TextFragment.TransferType.image2text);
                     ARouter.getInstance()
                             .build("/xCommon/activity/commonPage")
                             .withString("fragmentRoutePath", "/xTools/fragment/localFile2Text")
@@ -92,7 +92,7 @@ public class ToolsFragment extends BaseFragment<ToolsFragmentLayoutBinding, Andr
         toolEntryList.add(new ToolEntry("视频转文字", R.drawable.ic_video2text, R.color.extract_text_title_color)
                 .setOnHandleClick(() -> {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("transferType", 0);
+                    bundle.putInt("transferType", Media2TextFragment.TransferType.remoteVideo2Text);
                     ARouter.getInstance()
                             .build("/xCommon/activity/commonPage")
                             .withString("fragmentRoutePath", "/xTools/fragment/media2text")

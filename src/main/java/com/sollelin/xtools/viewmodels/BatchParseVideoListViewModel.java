@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.sollelin.xcommon.constants.StatusCode;
 import com.sollelin.xcommon.models.BaseResponse;
 import com.sollelin.xcommon.network.RetrofitManager;
 import com.sollelin.xcommon.viewmodels.BaseListViewModel;
@@ -68,7 +69,7 @@ public class BatchParseVideoListViewModel extends BaseListViewModel<BatchParsedV
         String message = super.errMsg(errCode, defMsg);
         // If error 1005 occurs while the list is empty, the message gets a retry hint. Once items
         // are shown, it only ends paging and the message becomes empty.
-        if(errCode == 1005) {
+        if(errCode == StatusCode.invalidParams) {
             if(mDataList.isEmpty()) {
                 message += " 请稍后重试";
             } else {

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sollelin.xcommon.ValueCallback;
+import com.sollelin.xcommon.models.LoadingStatus;
 import com.sollelin.xcommon.network.ResponseObserver;
 import com.sollelin.xcommon.network.RetrofitManager;
 import com.sollelin.xcommon.utils.AppUtil;
@@ -51,7 +52,7 @@ public class ChangeBgViewModel extends AndroidViewModel {
     /**
      * Loading status values: 0 idle, 1 loading, 2 loaded, 3 failed.
      */
-    public MutableLiveData<Integer> bgLoadingStatus = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> bgLoadingStatus = new MutableLiveData<>(LoadingStatus.initial);
     public MutableLiveData<String> portraitUrl = new MutableLiveData<>();
     public MutableLiveData<String> selectedBgUrl = new MutableLiveData<>();
     /**
@@ -69,7 +70,7 @@ public class ChangeBgViewModel extends AndroidViewModel {
     }
 
     public void requestBgList() {
-        bgLoadingStatus.setValue(1);
+        bgLoadingStatus.setValue(LoadingStatus.loading);
         mApi.getRemoteBackgroundList(1)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.responseTransformer())
@@ -78,13 +79,13 @@ public class ChangeBgViewModel extends AndroidViewModel {
                     public void onSuccess(List<CandidateBgEntity> entities) {
                         // Results are appended to whatever bgList already holds.
                         bgList.addAll(entities);
-                        bgLoadingStatus.setValue(2);
+                        bgLoadingStatus.setValue(LoadingStatus.success);
                     }
 
                     @Override
                     public void onError(String message) {
                         super.onError(message);
-                        bgLoadingStatus.setValue(3);
+                        bgLoadingStatus.setValue(LoadingStatus.failed);
                     }
                 });
     }
