@@ -114,7 +114,7 @@ public class Image2TextActivity extends BaseToolBarActivity<ImageToTextLayoutBin
                                 // Code 0 means the upload succeeded, and data then holds the
                                 // uploaded file's URL as a String.
                                 if (response.code == StatusCode.successCode) {
-                                    String url = (String) response.data;
+                                    String url = response.data;
                                     mViewModel.requestImage2Text(url);
                                 } else {
                                     WaitDialog.dismiss();
@@ -135,7 +135,7 @@ public class Image2TextActivity extends BaseToolBarActivity<ImageToTextLayoutBin
                     AppUtil.uploadFile(path, UploadFileType.video)
                             .subscribe(response -> {
                                 if (response.code == StatusCode.successCode) {
-                                    String url = (String) response.data;
+                                    String url = response.data;
                                     mViewModel.requestVideo2Text(url, extension);
                                 } else {
                                     WaitDialog.dismiss();
