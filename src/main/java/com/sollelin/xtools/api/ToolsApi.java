@@ -39,7 +39,7 @@ public interface ToolsApi {
     /** 提取人像 */
     @GET("/qwgqsc/v1/extract/person")
     Observable<BaseResponse<String>> extractPortrait(
-            @Query("imageUrl") String resourceUrl);
+            @Query("imageUrl") String imageUrl);
     /** 批量提取视频 */
     @GET("/qwgqsc/v1/extract/video-batch")
     Observable<BaseResponse<BatchParsedVideoData>> extractVideoBatch(

@@ -81,9 +81,9 @@ public class ChangeBgFragment extends BaseFragment<ChangeImgBgLayoutBinding, Cha
         // hidden.
         mBinding.stickers.post(() -> {
             Drawable drawable = mBinding.ivPerson.getDrawable();
-            int with = mBinding.ivPerson.getMeasuredWidth();
+            int width = mBinding.ivPerson.getMeasuredWidth();
             int height = mBinding.ivPerson.getMeasuredHeight();
-            mBinding.stickers.setScreenWidthAndHeight(with, height);
+            mBinding.stickers.setBoxWidthAndHeight(width, height);
             DrawableResourceSticker sticker = new DrawableResourceSticker(drawable);
             mBinding.stickers.addSticker(sticker);
             mBinding.ivPerson.setVisibility(View.GONE);

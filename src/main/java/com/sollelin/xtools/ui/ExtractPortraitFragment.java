@@ -55,7 +55,7 @@ public class ExtractPortraitFragment extends BaseFragment<ExtractPortraitLayoutB
      * after integer truncation.
      */
     private int count = 50;
-    private int screenWidth;
+    private int afterWidth;
     private int interval;
     private boolean countDown = true;
     private Disposable disposable;
@@ -189,8 +189,8 @@ public class ExtractPortraitFragment extends BaseFragment<ExtractPortraitLayoutB
     private void autoSlider() {
         // The width is read when autoSlider is called. If ivAfter has not been laid out yet, the
         // width is 0 and so is the interval.
-        screenWidth = mBinding.ivAfter.getWidth();
-        interval = screenWidth / count;
+        afterWidth = mBinding.ivAfter.getWidth();
+        interval = afterWidth / count;
 
         if (countDown) {
             // The timer takes count + 2 = 52 ticks, numbered 0 to 51 and 100 ms apart. The first
@@ -207,8 +207,8 @@ public class ExtractPortraitFragment extends BaseFragment<ExtractPortraitLayoutB
                         }
 
                         @Override
-                        public void onNext(Long aLong) {
-                            mBinding.sliderView.autoSlider(screenWidth, interval, aLong.intValue());
+                        public void onNext(Long tick) {
+                            mBinding.sliderView.autoSlider(afterWidth, interval, tick.intValue());
                         }
 
                         @Override

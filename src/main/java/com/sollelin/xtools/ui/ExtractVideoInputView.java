@@ -55,10 +55,10 @@ public class ExtractVideoInputView extends LinearLayout {
         binding.inputArea.setHint(inputHint);
     }
 
-    public void setupTips(CharSequence charSequence) {
-        binding.tvTipsLink.setText(charSequence);
+    public void setupTips(CharSequence tips) {
+        binding.tvTipsLink.setText(tips);
         // The tips line is hidden when it is given null or empty text, and shown otherwise.
-        binding.tvTipsLink.setVisibility(StringUtils.isEmpty(charSequence) ? GONE : VISIBLE);
+        binding.tvTipsLink.setVisibility(StringUtils.isEmpty(tips) ? GONE : VISIBLE);
     }
 
     public TextView getTipsView() {

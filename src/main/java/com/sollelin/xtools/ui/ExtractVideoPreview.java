@@ -59,7 +59,7 @@ public class ExtractVideoPreview extends LinearLayout {
         }
     }
 
-    public void setUpVideoInfo(BatchParsedVideoData.BatchParsedVideo batchParsedVideo) {
+    public void setupVideoInfo(BatchParsedVideoData.BatchParsedVideo batchParsedVideo) {
         if (batchParsedVideo != null) {
             boolean emptyCover = StringUtils.isEmpty(batchParsedVideo.thumb);
             if (emptyCover) {
@@ -102,7 +102,7 @@ public class ExtractVideoPreview extends LinearLayout {
         if (extractVideoEntity != null) {
             preview.setupVideoInfo(extractVideoEntity);
         } else if (batchParsedVideo != null) {
-            preview.setUpVideoInfo(batchParsedVideo);
+            preview.setupVideoInfo(batchParsedVideo);
         }
     }
 

@@ -46,7 +46,7 @@ public class ModifyMd5ViewModel extends AndroidViewModel {
         // The copy always gets a timestamp name ending in .mp4 under the Video folder, whatever
         // the source type.
         String destFilePath = AppUtil.sdPath() + "/Video/" + System.currentTimeMillis() + ".mp4";
-        File desFile = new File(destFilePath);
+        File destFile = new File(destFilePath);
         // A missing, non-regular or unreadable file makes the method return silently, with no
         // dialog or message.
         if (!file.exists()) {
@@ -62,14 +62,14 @@ public class ModifyMd5ViewModel extends AndroidViewModel {
         // The copy runs through schedulersTransformer, and the dialog closes on completion or on
         // error.
         Observable.create(emitter -> {
-            if (!desFile.getParentFile().exists()) {
-                desFile.getParentFile().mkdirs();
+            if (!destFile.getParentFile().exists()) {
+                destFile.getParentFile().mkdirs();
             }
-            if (desFile.exists()) {
-                desFile.delete();
+            if (destFile.exists()) {
+                destFile.delete();
             }
             try (FileInputStream is = new FileInputStream(file);
-                 FileOutputStream os = new FileOutputStream(desFile)) {
+                 FileOutputStream os = new FileOutputStream(destFile)) {
                 // Copying uses 1 KB chunks. After the loop the buffer still holds the last chunk,
                 // so the appended byte is that chunk's first byte. For an empty file it is 0.
                 byte[] buffer = new byte[1024];
@@ -87,7 +87,7 @@ public class ModifyMd5ViewModel extends AndroidViewModel {
             // Only newMd5 is refreshed here, once the copy is closed. originMd5 changes only when
             // a caller passes origin as true.
             calculateFileMd5(destFilePath, false);
-            AppUtil.saveImageOrVideo2Gallery(desFile, true);
+            AppUtil.saveImageOrVideo2Gallery(destFile, true);
             emitter.onNext("");
             emitter.onComplete();
         }).compose(RxUtils.schedulersTransformer())

@@ -129,7 +129,7 @@ public class StickerView extends FrameLayout {
      * A new sticker is scaled to fit this box instead of the view, so it keeps the size of the
      * view it came from.
      */
-    public void setScreenWidthAndHeight(int width, int height) {
+    public void setBoxWidthAndHeight(int width, int height) {
         boxWidth = width;
         boxHeight = height;
     }
