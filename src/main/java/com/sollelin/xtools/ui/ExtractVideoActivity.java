@@ -16,6 +16,7 @@ import com.sollelin.xcommon.activity.BaseToolBarActivity;
 import com.sollelin.xcommon.utils.AppUtil;
 import com.sollelin.xtools.BR;
 import com.sollelin.xtools.R;
+import com.sollelin.xtools.api.ToolConstants;
 import com.sollelin.xtools.databinding.ExtractVideoLayoutBinding;
 import com.sollelin.xtools.viewmodels.ExtractVideoViewModel;
 import com.kongzue.dialogx.dialogs.MessageDialog;
@@ -53,9 +54,8 @@ public class ExtractVideoActivity extends BaseToolBarActivity<ExtractVideoLayout
         mBinding.inputView.setInputHint(isBatch ? R.string.extract_batch_video_input_hint :
                 R.string.extract_single_video_input_hint);
         int linkColor = getResources().getColor(com.sollelin.xcommon.R.color.qf_theme_color);
-        String linkPrefix = isBatch ? "如何获取主页链接？" +
-                "点击查看" :
-                "提示：如何获取短视频链接？点击查看";
+        String linkPrefix = isBatch ? ToolConstants.batchDownloadTips :
+                ToolConstants.extractVideoTips;
         String url = isBatch ? "https://www.app-guide.example/pages/sucaiqw/downloadGuide" :
                 "https://www.app-guide.example/pages/sucaiqw/waterGuide";
         // The whole prefix text becomes one link in the theme colour. Tapping it opens the single

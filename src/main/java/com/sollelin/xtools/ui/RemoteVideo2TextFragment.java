@@ -15,6 +15,7 @@ import com.sollelin.xcommon.fragment.BaseFragment;
 import com.sollelin.xcommon.utils.AppUtil;
 import com.sollelin.xtools.BR;
 import com.sollelin.xtools.R;
+import com.sollelin.xtools.api.ToolConstants;
 import com.sollelin.xtools.databinding.RemoteVideoToTextLayoutBinding;
 import com.sollelin.xtools.viewmodels.Media2TextViewModel;
 
@@ -62,7 +63,7 @@ public class RemoteVideo2TextFragment extends BaseFragment<RemoteVideoToTextLayo
 
         // The whole tip sentence is one span: clickable, underlined and in the theme colour.
         SpannableStringBuilder spannableStringBuilder = SpanUtils.with(mBinding.tvTipsLink)
-                .append("提示：如何获取短视频链接？点击查看")
+                .append(ToolConstants.extractVideoTips)
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
