@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollelin.xbiz.models.SuCaiCategory;
+import com.sollelin.xbiz.models.SuCaiListPageType;
 
 /**
  * Two fixed home pages: a pack list first, then the category page.
@@ -29,7 +30,7 @@ public class HomeFragmentAdapter extends FragmentStateAdapter {
                     build("/xBiz/fragment/suCaiList").
                     withSerializable("category", category).
                     withBoolean("autoRefresh", true).
-                    withInt("pageType", 1).
+                    withInt("pageType", SuCaiListPageType.categoryList).
                     navigation();
         } else {
             return (Fragment) ARouter.getInstance().

@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollelin.xbiz.models.IKey;
 import com.sollelin.xbiz.models.SuCaiCategory;
+import com.sollelin.xbiz.models.SuCaiListPageType;
 import com.sollelin.xcommon.fragment.CommonListFragment;
 
 import java.util.HashMap;
@@ -65,13 +66,13 @@ public class SuCaiFragmentAdapter<K extends IKey, T extends CommonListFragment> 
             fragment = (CommonListFragment) ARouter.getInstance().
                     build(path).
                     withSerializable("category", tabInfo).
-                    withInt("pageType", 1).
+                    withInt("pageType", SuCaiListPageType.categoryList).
                     navigation();
         } else {
             fragment = (CommonListFragment) ARouter.getInstance().
                     build("/xBiz/fragment/suCaiList").
                     withSerializable("searchTabInfo", tabInfo).
-                    withInt("pageType", 2).
+                    withInt("pageType", SuCaiListPageType.searchList).
                     navigation();
         }
         // Unchecked cast: the caller's T must match the routed fragment class, or the failure

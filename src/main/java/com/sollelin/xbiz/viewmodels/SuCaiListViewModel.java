@@ -104,7 +104,7 @@ public class SuCaiListViewModel extends BaseListViewModel<SuCaiEntity> {
     @Override
     public Observable<BaseResponse<List<SuCaiEntity>>> getRequest() {
         // 2 为搜索素材页面
-        if (pageType == 2) {
+        if (pageType == SuCaiListPageType.searchList) {
             String types = searchTabInfo.getType();
             return mApi.searchSuCaiList(searchKeyword, pageIndex, types);
         } else {

@@ -29,7 +29,7 @@ import java.util.List;
 public class WordsListViewModel extends BaseListViewModel<SuCaiEntity> {
     // 1 = category list, 2 = search list, 3 = collected list
     @SuCaiListPageType
-    private int pageType = 1;
+    private int pageType = SuCaiListPageType.categoryList;
     /**
      * Must be set before loading page type 1, since getRequest reads its id.
      */
@@ -53,7 +53,7 @@ public class WordsListViewModel extends BaseListViewModel<SuCaiEntity> {
      * The search page hides collect controls.
      */
     public boolean showCollect() {
-        return pageType != 2;
+        return pageType != SuCaiListPageType.searchList;
     }
 
     public void setSearchKeywords(String keywords) {
@@ -79,14 +79,14 @@ public class WordsListViewModel extends BaseListViewModel<SuCaiEntity> {
      */
     @Override
     public boolean enablePullDown() {
-        return pageType == 3;
+        return pageType == SuCaiListPageType.collectionList;
     }
 
     @Override
     public Observable<BaseResponse<List<SuCaiEntity>>> getRequest() {
-        if(pageType == 3) {
+        if(pageType == SuCaiListPageType.collectionList) {
             return mApi.getCollections(4, pageIndex);
-        } else if(pageType == 2) {
+        } else if(pageType == SuCaiListPageType.searchList) {
             return mApi.searchWordsList(searchKeywords, pageIndex);
         } else {
             return mApi.getSuCaiList(mCategory.id, pageIndex, mCategory.id);
@@ -107,7 +107,7 @@ public class WordsListViewModel extends BaseListViewModel<SuCaiEntity> {
                 mAdapter.notifyItemChanged(position);
                 ToastUtils.showShort("已收藏");
                 // Only the collected-list page broadcasts the change.
-                if(pageType == 3) {
+                if(pageType == SuCaiListPageType.collectionList) {
                     notifyCollectChanged(entity.id, 1);
                 }
             }
@@ -138,7 +138,7 @@ public class WordsListViewModel extends BaseListViewModel<SuCaiEntity> {
                 entity.isCollect = 0;
                 mAdapter.notifyItemChanged(position);
                 ToastUtils.showShort("已取消收藏");
-                if(pageType == 3) {
+                if(pageType == SuCaiListPageType.collectionList) {
                     notifyCollectChanged(entity.id, 0);
                 }
             }

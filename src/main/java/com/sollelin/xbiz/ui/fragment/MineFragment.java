@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.sollelin.xbiz.R;
 import com.sollelin.xbiz.databinding.MineFragmentLayoutBinding;
+import com.sollelin.xbiz.models.SuCaiListPageType;
 import com.sollelin.xbiz.utils.BizUtil;
 import com.sollelin.xcommon.fragment.BaseFragment;
 import com.sollelin.xcommon.utils.AppUtil;
@@ -68,7 +69,7 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding, Androi
                 Bundle bundle = new Bundle();
                 // pageType 3 goes inside a Bundle under the key "bundle". The wordsList fragment
                 // uses it to decide which list to show.
-                bundle.putInt("pageType", 3);
+                bundle.putInt("pageType", SuCaiListPageType.collectionList);
                 instance.build("/xCommon/activity/commonPage")
                         .withString("fragmentRoutePath", "/xBiz/fragment/wordsList")
                         .withString("title", "我的收藏")

@@ -69,7 +69,7 @@ public class SuCaiListFragment extends CommonListFragment<SuCaiListViewModel, Su
     @Override
     public void fireSearch(String keyword) {
         // On category pages this does nothing.
-        if (pageType == 2) {
+        if (pageType == SuCaiListPageType.searchList) {
             searchKeyword = keyword;
             mViewModel.setSearchParams(searchKeyword, searchTabInfo);
             mViewModel.refreshData();
@@ -82,9 +82,9 @@ public class SuCaiListFragment extends CommonListFragment<SuCaiListViewModel, Su
      */
     private void initSpanCount() {
         spanCount = 3;
-        if (pageType == 2) {
+        if (pageType == SuCaiListPageType.searchList) {
             spanCount = 2;
-        } else if (pageType == 1) {
+        } else if (pageType == SuCaiListPageType.categoryList) {
             if (category.type == 3) {
                 spanCount = 2;
             } else {
@@ -114,7 +114,7 @@ public class SuCaiListFragment extends CommonListFragment<SuCaiListViewModel, Su
         // Only three-column grids ask the view model to load the second page automatically.
         mViewModel.setAutoLoadSecondPage(spanCount == 3);
         mViewModel.setPageType(pageType);
-        if (pageType == 2) {
+        if (pageType == SuCaiListPageType.searchList) {
             mViewModel.setSearchParams(searchKeyword, searchTabInfo);
             // The existing params are copied so the width and height are kept; search pages only
             // gain a 6dp top and bottom margin.

@@ -13,6 +13,7 @@ import com.sollelin.xbiz.BR;
 import com.sollelin.xbiz.R;
 import com.sollelin.xbiz.databinding.WordsFragmentLayoutBinding;
 import com.sollelin.xbiz.models.SuCaiCategory;
+import com.sollelin.xbiz.models.SuCaiListPageType;
 import com.sollelin.xbiz.ui.SuCaiFragmentAdapter;
 import com.sollelin.xbiz.viewmodels.WordsFragmentViewModel;
 import com.sollelin.xcommon.fragment.BaseFragment;
@@ -60,7 +61,7 @@ public class WordsFragment extends BaseFragment<WordsFragmentLayoutBinding, Word
             Bundle bundle = new Bundle();
             // pageType 2 is the only value for which WordsListFragment.fireSearch runs a query, so
             // the search screen must pass it.
-            bundle.putInt("pageType", 2);
+            bundle.putInt("pageType", SuCaiListPageType.searchList);
             ARouter.getInstance().build("/xBiz/activity/search")
                     .withString("routePath", "/xBiz/fragment/wordsList")
                     .withString("searchHint","请输入文案关键字")

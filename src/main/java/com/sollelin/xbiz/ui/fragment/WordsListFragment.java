@@ -59,7 +59,7 @@ public class WordsListFragment extends CommonListFragment<WordsListViewModel, Su
     public boolean autoRefreshData() {
         // Only page type 3 loads itself on start. Category pages are loaded by the host on
         // selection, and search pages load on fireSearch.
-        return pageType == 3;
+        return pageType == SuCaiListPageType.collectionList;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class WordsListFragment extends CommonListFragment<WordsListViewModel, Su
         ARouter.getInstance().inject(this);
         // Having a category forces page type 1, whatever pageType was passed.
         if (category != null) {
-            pageType = 1;
+            pageType = SuCaiListPageType.categoryList;
         }
 
         // checkPageType throws for any value other than 1, 2 or 3, so an invalid page type fails
@@ -84,9 +84,9 @@ public class WordsListFragment extends CommonListFragment<WordsListViewModel, Su
     }
 
     private boolean checkPageType() {
-        if (pageType == 1 ||
-                pageType == 2
-                || pageType == 3) {
+        if (pageType == SuCaiListPageType.categoryList ||
+                pageType == SuCaiListPageType.searchList
+                || pageType == SuCaiListPageType.collectionList) {
             return true;
         }
         throw new IllegalArgumentException("文案列表参数错误 pageType=" + pageType);
@@ -95,7 +95,7 @@ public class WordsListFragment extends CommonListFragment<WordsListViewModel, Su
     @Override
     public void fireSearch(String keywords) {
         // Searches are ignored on every page type except 2.
-        if (pageType == 2) {
+        if (pageType == SuCaiListPageType.searchList) {
             mViewModel.setSearchKeywords(keywords);
             mViewModel.refreshData();
         }
@@ -119,9 +119,9 @@ public class WordsListFragment extends CommonListFragment<WordsListViewModel, Su
 
         super.initData();
 
-        if (pageType == 3) {
+        if (pageType == SuCaiListPageType.collectionList) {
             mBinding.listRootContainer.setBackgroundColor(getResources().getColor(R.color.collections_page_bg_color));
-        } else if (pageType == 2) {
+        } else if (pageType == SuCaiListPageType.searchList) {
             mBinding.listRootContainer.setBackgroundColor(getResources().getColor(com.sollelin.xcommon.R.color.qf_primary_bg_color));
         } else {
             // Copying the current params keeps the width and height while adding 6dp top and
