@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollelin.xbiz.models.SuCaiCategory;
 import com.sollelin.xbiz.models.SuCaiListPageType;
+import com.sollelin.xbiz.models.SuCaiType;
 
 /**
  * Two fixed home pages: a pack list first, then the category page.
@@ -25,7 +26,7 @@ public class HomeFragmentAdapter extends FragmentStateAdapter {
         if (position == 0) {
             SuCaiCategory category = new SuCaiCategory();
             category.id = 12;
-            category.type = 3;
+            category.type = SuCaiType.suCaiPack;
             return (Fragment) ARouter.getInstance().
                     build("/xBiz/fragment/suCaiList").
                     withSerializable("category", category).

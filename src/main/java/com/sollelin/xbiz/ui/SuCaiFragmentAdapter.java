@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollelin.xbiz.models.IKey;
 import com.sollelin.xbiz.models.SuCaiCategory;
 import com.sollelin.xbiz.models.SuCaiListPageType;
+import com.sollelin.xbiz.models.SuCaiType;
 import com.sollelin.xcommon.fragment.CommonListFragment;
 
 import java.util.HashMap;
@@ -60,7 +61,7 @@ public class SuCaiFragmentAdapter<K extends IKey, T extends CommonListFragment> 
         // list; any other IKey is a search tab with pageType 2.
         if (tabInfo instanceof SuCaiCategory) {
             String path = "/xBiz/fragment/suCaiList";
-            if (((SuCaiCategory) tabInfo).type == 4) {
+            if (((SuCaiCategory) tabInfo).type == SuCaiType.words) {
                 path = "/xBiz/fragment/wordsList";
             }
             fragment = (CommonListFragment) ARouter.getInstance().

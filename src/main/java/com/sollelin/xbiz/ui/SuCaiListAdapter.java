@@ -20,6 +20,7 @@ import com.sollelin.xbiz.databinding.SucaiPackCardLayoutBinding;
 import com.sollelin.xbiz.databinding.SucaiVideoCardLayoutBinding;
 import com.sollelin.xbiz.models.SuCaiCategory;
 import com.sollelin.xbiz.models.SuCaiEntity;
+import com.sollelin.xbiz.models.SuCaiType;
 import com.sollelin.xbiz.viewmodels.SuCaiListViewModel;
 import com.sollelin.xcommon.adapter.AbsCommonRecyclerAdapter;
 import com.sollelin.xcommon.utils.AppUtil;
@@ -55,7 +56,7 @@ public class SuCaiListAdapter extends AbsCommonRecyclerAdapter<SuCaiListViewMode
             margin = 12 + 48;
         }
         int cardWidth = (screenWidth - SizeUtils.dp2px(margin)) / spanCount;
-        if (viewType == 3) {
+        if (viewType == SuCaiType.suCaiPack) {
             SucaiPackCardLayoutBinding packCardLayoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.sucai_pack_card_layout, parent, false);
             ViewGroup.LayoutParams layoutParams = packCardLayoutBinding.sucaiPackCover.getLayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -68,7 +69,7 @@ public class SuCaiListAdapter extends AbsCommonRecyclerAdapter<SuCaiListViewMode
             layoutParams.height = cardWidth * 186 / 159;
             packCardLayoutBinding.getRoot().setLayoutParams(layoutParams);
             return new ViewHolder(packCardLayoutBinding);
-        } else if (viewType == 1) {
+        } else if (viewType == SuCaiType.video) {
             SucaiVideoCardLayoutBinding videoCardLayoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.sucai_video_card_layout, parent, false);
             ViewGroup.LayoutParams layoutParams = videoCardLayoutBinding.ivCover.getLayoutParams();
             // The video cover is 3 dp narrower than the column, with a 105:75 ratio; 454 px gives
@@ -94,7 +95,7 @@ public class SuCaiListAdapter extends AbsCommonRecyclerAdapter<SuCaiListViewMode
         Context context = holder.binding.getRoot().getContext();
         // The binding casts below rely on this test picking the same layout that getItemViewType
         // chose in onCreateViewHolder.
-        if (holder.getItemViewType() == 3) {
+        if (holder.getItemViewType() == SuCaiType.suCaiPack) {
             SucaiPackCardLayoutBinding packCardLayoutBinding = (SucaiPackCardLayoutBinding) holder.binding;
             packCardLayoutBinding.setVariable(BR.suCaiPack, suCaiEntity);
             holder.binding.getRoot().setOnClickListener(v -> {
@@ -103,7 +104,7 @@ public class SuCaiListAdapter extends AbsCommonRecyclerAdapter<SuCaiListViewMode
                         withSerializable("suCaiPack", suCaiEntity).
                         navigation());
             });
-        } else if (holder.getItemViewType() == 1) {
+        } else if (holder.getItemViewType() == SuCaiType.video) {
             SucaiVideoCardLayoutBinding imgCardLayoutBinding = (SucaiVideoCardLayoutBinding) holder.binding;
             Glide.with(context).
                     load(suCaiEntity.cover).

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.sollelin.xbiz.models.SuCaiCategory;
 import com.sollelin.xbiz.models.SuCaiEntity;
 import com.sollelin.xbiz.models.SuCaiListPageType;
+import com.sollelin.xbiz.models.SuCaiType;
 import com.sollelin.xbiz.utils.BizApi;
 import com.sollelin.xcommon.models.BaseResponse;
 import com.sollelin.xcommon.network.ResponseObserver;
@@ -85,7 +86,7 @@ public class WordsListViewModel extends BaseListViewModel<SuCaiEntity> {
     @Override
     public Observable<BaseResponse<List<SuCaiEntity>>> getRequest() {
         if(pageType == SuCaiListPageType.collectionList) {
-            return mApi.getCollections(4, pageIndex);
+            return mApi.getCollections(SuCaiType.words, pageIndex);
         } else if(pageType == SuCaiListPageType.searchList) {
             return mApi.searchWordsList(searchKeywords, pageIndex);
         } else {
@@ -98,7 +99,7 @@ public class WordsListViewModel extends BaseListViewModel<SuCaiEntity> {
      * or the wrong row is redrawn.
      */
     public void collect(SuCaiEntity entity, int position) {
-        AppUtil.runActionIfLogin(() -> mApi.collect(4, entity.id)
+        AppUtil.runActionIfLogin(() -> mApi.collect(SuCaiType.words, entity.id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.responseTransformer()).subscribe(new ResponseObserver<Void>() {
             @Override
@@ -130,7 +131,7 @@ public class WordsListViewModel extends BaseListViewModel<SuCaiEntity> {
      * Mirrors collect, setting the state to 0 instead.
      */
     public void unCollect(SuCaiEntity entity, int position) {
-        AppUtil.runActionIfLogin(() -> mApi.unCollect(4, entity.id)
+        AppUtil.runActionIfLogin(() -> mApi.unCollect(SuCaiType.words, entity.id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.responseTransformer()).subscribe(new ResponseObserver<Void>() {
             @Override

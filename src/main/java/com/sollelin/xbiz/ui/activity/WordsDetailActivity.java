@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.sollelin.xbiz.R;
 import com.sollelin.xbiz.databinding.WordsDetailLayoutBinding;
 import com.sollelin.xbiz.models.SuCaiEntity;
+import com.sollelin.xbiz.models.SuCaiType;
 import com.sollelin.xbiz.utils.BizApi;
 import com.sollelin.xcommon.activity.BaseToolBarActivity;
 import com.sollelin.xcommon.network.ResponseObserver;
@@ -110,7 +111,7 @@ public class WordsDetailActivity extends BaseToolBarActivity<WordsDetailLayoutBi
      */
     private void collect() {
         RetrofitManager.getInstance().create(BizApi.class)
-                .collect(4, suCaiEntity.id)
+                .collect(SuCaiType.words, suCaiEntity.id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.responseTransformer())
                 .subscribe(new ResponseObserver<Void>() {
@@ -126,7 +127,7 @@ public class WordsDetailActivity extends BaseToolBarActivity<WordsDetailLayoutBi
 
     private void unCollect() {
         RetrofitManager.getInstance().create(BizApi.class)
-                .unCollect(4, suCaiEntity.id)
+                .unCollect(SuCaiType.words, suCaiEntity.id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.responseTransformer())
                 .subscribe(new ResponseObserver<Void>() {

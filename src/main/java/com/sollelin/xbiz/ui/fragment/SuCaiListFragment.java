@@ -16,6 +16,7 @@ import com.sollelin.xbiz.models.SuCaiCategory;
 import com.sollelin.xbiz.models.SuCaiEntity;
 import com.sollelin.xbiz.models.SuCaiListPageType;
 import com.sollelin.xbiz.models.SuCaiSearchTabInfo;
+import com.sollelin.xbiz.models.SuCaiType;
 import com.sollelin.xbiz.ui.ISearch;
 import com.sollelin.xbiz.ui.SuCaiListAdapter;
 import com.sollelin.xbiz.viewmodels.SuCaiListViewModel;
@@ -85,7 +86,7 @@ public class SuCaiListFragment extends CommonListFragment<SuCaiListViewModel, Su
         if (pageType == SuCaiListPageType.searchList) {
             spanCount = 2;
         } else if (pageType == SuCaiListPageType.categoryList) {
-            if (category.type == 3) {
+            if (category.type == SuCaiType.suCaiPack) {
                 spanCount = 2;
             } else {
                 spanCount = 3;

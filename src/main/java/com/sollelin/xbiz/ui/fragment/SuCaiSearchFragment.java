@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.sollelin.xbiz.R;
 import com.sollelin.xbiz.databinding.SucaiSearchFragmentBinding;
 import com.sollelin.xbiz.models.SuCaiSearchTabInfo;
+import com.sollelin.xbiz.models.SuCaiType;
 import com.sollelin.xbiz.ui.ISearch;
 import com.sollelin.xbiz.ui.SuCaiFragmentAdapter;
 import com.sollelin.xcommon.fragment.BaseFragment;
@@ -24,8 +25,8 @@ public class SuCaiSearchFragment extends BaseFragment<SucaiSearchFragmentBinding
      */
     private SuCaiSearchTabInfo[] mTabs = {
             new SuCaiSearchTabInfo("全部", "1,2,3"),
-            new SuCaiSearchTabInfo("素材包", String.valueOf(3)),
-            new SuCaiSearchTabInfo("视频", String.valueOf(1)),
+            new SuCaiSearchTabInfo("素材包", String.valueOf(SuCaiType.suCaiPack)),
+            new SuCaiSearchTabInfo("视频", String.valueOf(SuCaiType.video)),
     };
 
     private SuCaiFragmentAdapter<SuCaiSearchTabInfo, SuCaiListFragment> fragmentAdapter;
