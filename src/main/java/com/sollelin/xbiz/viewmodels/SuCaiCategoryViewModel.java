@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.sollelin.xbiz.models.SuCaiCategory;
 import com.sollelin.xbiz.utils.BizApi;
+import com.sollelin.xcommon.models.LoadingStatus;
 import com.sollelin.xcommon.network.ResponseObserver;
 import com.sollelin.xcommon.network.RetrofitManager;
 import com.sollelin.xcommon.utils.RxUtils;
@@ -20,7 +21,7 @@ public class SuCaiCategoryViewModel extends AndroidViewModel {
     /**
      * 0 means no request has been made yet.
      */
-    public MutableLiveData<Integer> loadStatus = new MutableLiveData<>(0);  // 1:加载中 2:成功 3:失败
+    public MutableLiveData<Integer> loadStatus = new MutableLiveData<>(LoadingStatus.initial);  // 1:加载中 2:成功 3:失败
     public MutableLiveData<List<SuCaiCategory>> categoryList = new MutableLiveData<>();
     private BizApi mBizApi;
 
@@ -34,7 +35,7 @@ public class SuCaiCategoryViewModel extends AndroidViewModel {
      * observers already see the new list.
      */
     public void requestSuCaiCategoryList() {
-        loadStatus.setValue(1);
+        loadStatus.setValue(LoadingStatus.loading);
         mBizApi.getSuCaiCategoryList("index")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.responseTransformer())
@@ -42,7 +43,7 @@ public class SuCaiCategoryViewModel extends AndroidViewModel {
                     @Override
                     public void onSuccess(List<SuCaiCategory> list) {
                         categoryList.setValue(list);
-                        loadStatus.setValue(2);
+                        loadStatus.setValue(LoadingStatus.success);
                     }
 
                     @Override
@@ -50,7 +51,7 @@ public class SuCaiCategoryViewModel extends AndroidViewModel {
                         // super keeps ResponseObserver's default error handling before the status
                         // is marked as failed.
                         super.onError(msg);
-                        loadStatus.setValue(3);
+                        loadStatus.setValue(LoadingStatus.failed);
                     }
                 });
     }

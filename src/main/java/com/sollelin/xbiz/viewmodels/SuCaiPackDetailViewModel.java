@@ -16,6 +16,7 @@ import com.sollelin.xbiz.models.SuCaiPackDetail;
 import com.sollelin.xbiz.ui.OnSuCaiItemClickListener;
 import com.sollelin.xbiz.utils.BizApi;
 import com.sollelin.xbiz.utils.BizUtil;
+import com.sollelin.xcommon.models.LoadingStatus;
 import com.sollelin.xcommon.network.ResponseObserver;
 import com.sollelin.xcommon.network.RetrofitManager;
 import com.sollelin.xcommon.utils.RxUtils;
@@ -48,7 +49,7 @@ public class SuCaiPackDetailViewModel extends AndroidViewModel {
      */
     public void requestDetail(int packId) {
         // 1 = loading, 2 = success, 3 = failed
-        loadingStatus.set(1);
+        loadingStatus.set(LoadingStatus.loading);
         RetrofitManager.getInstance().create(BizApi.class)
                 .getSuCaiPackDetail(packId)
                 .compose(RxUtils.schedulersTransformer())
@@ -56,7 +57,7 @@ public class SuCaiPackDetailViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(SuCaiPackDetail response) {
                 if(response != null) {
-                    loadingStatus.set(2);
+                    loadingStatus.set(LoadingStatus.success);
                     mDetail.setValue(response);
                     sLeftPack.setValue(response.leftPack);
                     countDownSeconds.setValue((long) response.countdownSeconds);
@@ -68,14 +69,14 @@ public class SuCaiPackDetailViewModel extends AndroidViewModel {
                     }
                     disposable = VipPaymentViewModel.startCountDown(countDownSeconds, null, null);
                 } else {
-                    loadingStatus.set(3);
+                    loadingStatus.set(LoadingStatus.failed);
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
-                loadingStatus.set(3);
+                loadingStatus.set(LoadingStatus.failed);
             }
         });
     }

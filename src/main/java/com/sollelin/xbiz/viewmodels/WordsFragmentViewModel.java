@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.sollelin.xbiz.models.SuCaiCategory;
 import com.sollelin.xbiz.utils.BizApi;
+import com.sollelin.xcommon.models.LoadingStatus;
 import com.sollelin.xcommon.network.ResponseObserver;
 import com.sollelin.xcommon.network.RetrofitManager;
 import com.sollelin.xcommon.utils.RxUtils;
@@ -19,7 +20,7 @@ public class WordsFragmentViewModel extends AndroidViewModel {
     public MutableLiveData<List<SuCaiCategory>> categories = new MutableLiveData<>();
 
     // 0 = idle, 1 = loading, 2 = success, 3 = failed
-    public MutableLiveData<Integer> loadStatus = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> loadStatus = new MutableLiveData<>(LoadingStatus.initial);
 
     public WordsFragmentViewModel(@NonNull Application application) {
         super(application);
@@ -30,7 +31,7 @@ public class WordsFragmentViewModel extends AndroidViewModel {
      * keeps the previous categories.
      */
     public void requestCategories() {
-        loadStatus.setValue(1);
+        loadStatus.setValue(LoadingStatus.loading);
         RetrofitManager.getInstance().create(BizApi.class)
                 .getSuCaiCategoryList("wenan")
                 .compose(RxUtils.schedulersTransformer())
@@ -40,13 +41,13 @@ public class WordsFragmentViewModel extends AndroidViewModel {
                 // The list is stored before status becomes 2, so observers reacting to the status
                 // already see it. A null or empty reply is stored as is.
                 categories.setValue(response);
-                loadStatus.setValue(2);
+                loadStatus.setValue(LoadingStatus.success);
             }
 
             @Override
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
-                loadStatus.setValue(3);
+                loadStatus.setValue(LoadingStatus.failed);
             }
         });
     }

@@ -10,6 +10,7 @@ import com.sollelin.xbiz.ui.SuCaiFragmentAdapter;
 import com.sollelin.xbiz.viewmodels.SuCaiCategoryViewModel;
 import com.sollelin.xcommon.fragment.BaseFragment;
 import com.sollelin.xcommon.fragment.CommonListFragment;
+import com.sollelin.xcommon.models.LoadingStatus;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -64,13 +65,13 @@ public class SuCaiCategoryFragment extends BaseFragment<SucaiCategoryFragmentBin
         mViewModel.loadStatus.observe(this, status -> {
             // Status values other than 1, 2 and 3 leave the state view as it is.
             switch (status) {
-                case 1:
+                case LoadingStatus.loading:
                     mBinding.stateView.showLoading();
                     break;
-                case 2:
+                case LoadingStatus.success:
                     mBinding.stateView.showContent();
                     break;
-                case 3:
+                case LoadingStatus.failed:
                     mBinding.stateView.showRetry();
                     break;
             }

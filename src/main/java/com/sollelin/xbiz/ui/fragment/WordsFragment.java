@@ -18,6 +18,7 @@ import com.sollelin.xbiz.ui.SuCaiFragmentAdapter;
 import com.sollelin.xbiz.viewmodels.WordsFragmentViewModel;
 import com.sollelin.xcommon.fragment.BaseFragment;
 import com.sollelin.xcommon.fragment.CommonListFragment;
+import com.sollelin.xcommon.models.LoadingStatus;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
@@ -112,13 +113,13 @@ public class WordsFragment extends BaseFragment<WordsFragmentLayoutBinding, Word
         // state view as it is.
         mViewModel.loadStatus.observe(this, status -> {
             switch (status) {
-                case 1:
+                case LoadingStatus.loading:
                     mBinding.stateView.showLoading();
                     break;
-                case 3:
+                case LoadingStatus.failed:
                     mBinding.stateView.showRetry();
                     break;
-                case 2:
+                case LoadingStatus.success:
                     mBinding.stateView.showContent();
                     break;
             }
