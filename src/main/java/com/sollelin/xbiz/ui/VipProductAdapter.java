@@ -73,7 +73,7 @@ public class VipProductAdapter extends RecyclerView.Adapter<VipProductAdapter.VH
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
         VipProduct vipProduct = vipProducts.get(position);
-        ((VipProductRecyclerItemBinding) holder.binding).setVariable(BR.vipProduct, vipProduct);
+        holder.binding.setVariable(BR.vipProduct, vipProduct);
         holder.itemView.setActivated(position == selectedProductIndex);
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {

@@ -54,7 +54,7 @@ public class VipRightAdapter extends RecyclerView.Adapter<AbsCommonRecyclerAdapt
         } else {
             // The key is "type_" plus the product type, e.g. type 2 reads "type_2"; a missing or
             // empty value hides the label.
-            String rightText = (String) vipRight.args.get("type_" + selectedVipProduct.type);
+            String rightText = vipRight.args.get("type_" + selectedVipProduct.type);
             if (!StringUtils.isEmpty(rightText)) {
                 itemViewBinding.vipRightLabel.setText(rightText);
             }
