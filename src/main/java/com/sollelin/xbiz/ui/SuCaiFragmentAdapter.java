@@ -43,8 +43,8 @@ public class SuCaiFragmentAdapter<K extends IKey, T extends CommonListFragment> 
     }
 
     public void clearAllListData() {
-        for (K videoTabInfo : this.categoryList) {
-            CommonListFragment fragment = fragmentsMap.get(videoTabInfo.getKey());
+        for (K tabInfo : this.categoryList) {
+            CommonListFragment fragment = fragmentsMap.get(tabInfo.getKey());
             if (fragment != null) {
                 fragment.clearData();
             }

@@ -105,18 +105,18 @@ public class SuCaiListAdapter extends AbsCommonRecyclerAdapter<SuCaiListViewMode
                         navigation());
             });
         } else if (holder.getItemViewType() == SuCaiType.video) {
-            SucaiVideoCardLayoutBinding imgCardLayoutBinding = (SucaiVideoCardLayoutBinding) holder.binding;
+            SucaiVideoCardLayoutBinding videoCardLayoutBinding = (SucaiVideoCardLayoutBinding) holder.binding;
             Glide.with(context).
                     load(suCaiEntity.cover).
                     placeholder(com.sollelin.xcommon.R.drawable.light_gray_placeholder).
                     error(com.sollelin.xcommon.R.drawable.light_gray_placeholder).
-                    into(imgCardLayoutBinding.ivCover);
-            imgCardLayoutBinding.tvTitle.setText(suCaiEntity.name);
+                    into(videoCardLayoutBinding.ivCover);
+            videoCardLayoutBinding.tvTitle.setText(suCaiEntity.name);
             // Titles are larger with two columns (16 sp) than with any other count (13 sp).
             if (spanCount == 2) {
-                imgCardLayoutBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                videoCardLayoutBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             } else {
-                imgCardLayoutBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+                videoCardLayoutBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             }
             holder.binding.getRoot().setOnClickListener(v -> {
                 AppUtil.runActionIfLogin(() -> ARouter.getInstance().

@@ -51,9 +51,9 @@ public class SearchKeywordsViewModel extends AndroidViewModel {
      */
     public void getHistoryWords() {
         String key = getHistoryKey();
-        String word = SPUtils.getInstance().getString(key, "");
-        if (!StringUtils.isEmpty(word)) {
-            String[] wordArray = word.split("\\|");
+        String savedWords = SPUtils.getInstance().getString(key, "");
+        if (!StringUtils.isEmpty(savedWords)) {
+            String[] wordArray = savedWords.split("\\|");
             List<String> list = new ArrayList<>(Arrays.asList(wordArray));
             mHistoryWords.setValue(list);
         }
