@@ -31,7 +31,7 @@ import java.util.List;
 
 public class HomeTest extends XbizTestBase {
 
-    /** J1: home banner count, the two main tabs, tutorial and search entries. */
+    /** Home banner count, the two main tabs, tutorial and search entries. */
     @Test
     public void homeShowsAddedCountTabsAndEntries() {
         Activity a = mainTab(com.norvarix.sucai.R.id.tab_home);
@@ -39,13 +39,13 @@ public class HomeTest extends XbizTestBase {
         TextView pack = findText(root(a), "素材包");
         TextView lib = findText(root(a), "素材库");
         assertTrue(((android.view.View) pack.getParent()).isActivated());
-        // J4 on the pack tab: the pack category's cards
+        // On the pack tab: the pack category's cards
         idleUntil(() -> findText(root(a), "短视频剪辑素材包") != null);
 
         click((android.view.View) lib.getParent());
         assertTrue(((android.view.View) lib.getParent()).isActivated());
         assertFalse(((android.view.View) pack.getParent()).isActivated());
-        // J3: the library's category tabs come from category/list/index
+        // The library's category tabs come from category/list/index
         idleUntil(() -> all(root(a), TabLayout.class).stream().anyMatch(t -> t.getTabCount() == 4));
 
         tap(findText(root(a), "使用教程"));
@@ -55,7 +55,7 @@ public class HomeTest extends XbizTestBase {
         assertEquals("/xBiz/fragment/suCaiSearch", nextIntent().getStringExtra("routePath"));
     }
 
-    /** J2: the four tool shortcuts open their tool pages. */
+    /** The four tool shortcuts open their tool pages. */
     @Test
     public void toolShortcutsOpenToolPages() {
         Activity a = page("/xBiz/fragment/home", null);
@@ -73,7 +73,7 @@ public class HomeTest extends XbizTestBase {
         assertEquals("/xTools/fragment/media2text", nextIntent().getStringExtra("fragmentRoutePath"));
     }
 
-    /** J4: a 3-column category list loads pages until the server's empty page; cards need login. */
+    /** A 3-column category list loads pages until the server's empty page; cards need login. */
     @Test
     public void categoryListPagesToTheEnd() {
         SuCaiCategory cat = new SuCaiCategory();

@@ -25,7 +25,7 @@ public class MineTest extends XbizTestBase {
         return i.getComponent().getClassName();
     }
 
-    /** J13: the user card and VIP card follow login, VIP and logout; the entries open their pages. */
+    /** The user card and VIP card follow login, VIP and logout; the entries open their pages. */
     @Test
     public void mineFollowsAccountAndOpensEntries() {
         Activity a = mainTab(com.norvarix.sucai.R.id.tab_mine);
@@ -52,7 +52,7 @@ public class MineTest extends XbizTestBase {
         assertEquals("隐私政策", nextIntent().getStringExtra("title"));
         click(a.findViewById(R.id.about_us));
         assertEquals(AboutUsActivity.class.getName(), target(nextIntent()));
-        // J18: no WeChat app here, so the web customer service page
+        // No WeChat app here, so the web customer service page
         click(a.findViewById(R.id.customer_service));
         assertEquals("在线客服", nextIntent().getStringExtra("title"));
 
@@ -62,7 +62,7 @@ public class MineTest extends XbizTestBase {
         assertNotNull(findText(root(a), "立即开通"));
     }
 
-    /** J14: a claimed pack is listed in my orders and opens its download page. */
+    /** A claimed pack is listed in my orders and opens its download page. */
     @Test
     public void myOrdersListClaimedPack() {
         login("13800000082");
@@ -91,7 +91,7 @@ public class MineTest extends XbizTestBase {
         assertTrue(web.getStringExtra("url").contains("id=1042&token="));
     }
 
-    /** J18-J20: customer service page, about us, more settings and its account deletion. */
+    /** Customer service page, about us, more settings and its account deletion. */
     @Test
     public void accountPages() {
         CustomerServiceActivity cs = open("/xBiz/activity/customerService", CustomerServiceActivity.class);

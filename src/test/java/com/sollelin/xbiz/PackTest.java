@@ -51,7 +51,7 @@ public class PackTest extends XbizTestBase {
         return a.findViewById(R.id.get_btn);
     }
 
-    /** J6: a card opens its pack's detail with prices, sales, tags, suggestions and countdown. */
+    /** A card opens its pack's detail with prices, sales, tags, suggestions and countdown. */
     @Test
     public void packCardOpensItsDetail() {
         SuCaiPackDetailActivity a = detail("13800000061");
@@ -67,7 +67,7 @@ public class PackTest extends XbizTestBase {
         assertNotNull(list(12, 1).getChildAt(0).findViewById(R.id.tv_title));
     }
 
-    /** J7: a tap with no detail (its request failed) does nothing; without packs to claim it leads to the VIP page. */
+    /** A tap with no detail (its request failed) does nothing; without packs to claim it leads to the VIP page. */
     @Test
     public void claimWithoutPacksOpensVipPage() {
         login("13800000062");
@@ -82,7 +82,7 @@ public class PackTest extends XbizTestBase {
         assertEquals("com.sollelin.xbiz.ui.activity.VipPaymentActivity", nextIntent().getComponent().getClassName());
     }
 
-    /** J7: a VIP with packs left claims the pack, opens its download page; then it is bought. */
+    /** A VIP with packs left claims the pack, opens its download page; then it is bought. */
     @Test
     public void vipClaimsPackThenItIsBought() {
         login("13800000063");
@@ -103,7 +103,7 @@ public class PackTest extends XbizTestBase {
         assertEquals(1, u.get("leftPack").getAsInt());
     }
 
-    /** J8: an image card opens the preview; saving is for VIPs only, then saves to the gallery. */
+    /** An image card opens the preview; saving is for VIPs only, then saves to the gallery. */
     @Test
     public void imagePreviewSavesForVipOnly() {
         login("13800000064");

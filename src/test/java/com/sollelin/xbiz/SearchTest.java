@@ -31,7 +31,7 @@ public class SearchTest extends XbizTestBase {
         click(a.findViewById(R.id.search_btn));
     }
 
-    /** J5: hot words, a search through the result tabs, and the saved history. */
+    /** Hot words, a search through the result tabs, and the saved history. */
     @Test
     public void hotWordSearchesAndIsRemembered() {
         login("13800000051");
@@ -50,7 +50,7 @@ public class SearchTest extends XbizTestBase {
         assertTrue(texts(a.findViewById(R.id.history_words)).contains("夜景"));
     }
 
-    /** J5 words mode: the words list searched by keyword. */
+    /** Words mode: the words list searched by keyword. */
     @Test
     public void wordsSearchShowsMatchingWords() {
         login("13800000052");

@@ -51,7 +51,7 @@ public class VipTest extends XbizTestBase {
         return result;
     }
 
-    /** J15: products with the first one's countdown, the claim count, the rights and their label. */
+    /** Products with the first one's countdown, the claim count, the rights and their label. */
     @Test
     public void vipPageShowsProductsAndRights() {
         VipPaymentActivity a = vipPage("13800000091");
@@ -70,7 +70,7 @@ public class VipTest extends XbizTestBase {
         assertFalse(a.findViewById(R.id.alipay).isActivated());
     }
 
-    /** J16: Alipay answers unpaid; the page shows the failure and the user stays non-VIP. */
+    /** Alipay answers unpaid; the page shows the failure and the user stays non-VIP. */
     @Test
     public void alipayPurchaseStaysUnpaid() {
         VipPaymentActivity a = vipPage("13800000092");
@@ -83,7 +83,7 @@ public class VipTest extends XbizTestBase {
         assertFalse(AccountManager.getInstance().isVip());
     }
 
-    /** J16: with no WeChat app the payment page says so. */
+    /** With no WeChat app the payment page says so. */
     @Test
     public void wechatPurchaseReportsNotInstalled() {
         VipPaymentActivity a = vipPage("13800000093");
@@ -93,7 +93,7 @@ public class VipTest extends XbizTestBase {
         assertEquals("wx_app_not_installed", latestToast());
     }
 
-    /** J17: backing out as a non-VIP shows the retain dialog, whose close leaves; a VIP just leaves. */
+    /** Backing out as a non-VIP shows the retain dialog, whose close leaves; a VIP just leaves. */
     @Test
     public void retainDialogOnlyForNonVip() {
         VipPaymentActivity a = vipPage("13800000094");
@@ -117,7 +117,7 @@ public class VipTest extends XbizTestBase {
         assertTrue(vip.isFinishing());
     }
 
-    /** J15, J17: a turned page keeps one countdown, and backing out shows a retain dialog of the new page. */
+    /** A turned page keeps one countdown, and backing out shows a retain dialog of the new page. */
     @Test
     public void turnedPageKeepsOneCountdownAndItsOwnDialog() {
         login("13800000095");

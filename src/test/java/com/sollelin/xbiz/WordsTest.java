@@ -43,7 +43,7 @@ public class WordsTest extends XbizTestBase {
         return shadowOf(((ImageView) row.findViewById(R.id.iv_collect)).getDrawable()).getCreatedFromResId();
     }
 
-    /** J9-J10: the words tab's categories and rows; collecting needs login, copying needs VIP. */
+    /** The words tab's categories and rows; collecting needs login, copying needs VIP. */
     @Test
     public void wordsTabCollectAndCopyAreGated() {
         Activity guest = mainTab(com.norvarix.sucai.R.id.tab_words);
@@ -65,7 +65,7 @@ public class WordsTest extends XbizTestBase {
         assertEquals(FIRST, cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J11, J22: a VIP opens the detail, uncollects there, and the list row follows. */
+    /** A VIP opens the detail, uncollects there, and the list row follows. */
     @Test
     public void detailCollectStateReachesTheList() {
         login("13800000072");
@@ -88,7 +88,7 @@ public class WordsTest extends XbizTestBase {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
     }
 
-    /** J12: my collections list the words collected; a pull-down refresh brings in new ones. */
+    /** My collections list the words collected; a pull-down refresh brings in new ones. */
     @Test
     public void myCollectionsListCollectedWordsAndRefresh() {
         login("13800000073");
