@@ -103,9 +103,9 @@ public class AppUtil {
     /**
      * 客服h5
      */
-    public static String getCustomerServiceH5Url(String nikeName, String wechat) {
-        return "https://www.service.example/pages/app/contact?name=" + Uri.encode(nikeName) + "&mobile="
-                + Uri.encode(wechat);
+    public static String getCustomerServiceH5Url(String nickName, String phone) {
+        return "https://www.service.example/pages/app/contact?name=" + Uri.encode(nickName) + "&mobile="
+                + Uri.encode(phone);
     }
 
     /**
@@ -254,8 +254,8 @@ public class AppUtil {
      * reference to the view.
      */
     public static ValueAnimator startBreathAnim(View view) {
-        PropertyValuesHolder breathX = PropertyValuesHolder.ofFloat("scale", 1.0f, 1.2f);
-        ValueAnimator animator = ValueAnimator.ofPropertyValuesHolder(breathX);
+        PropertyValuesHolder scale = PropertyValuesHolder.ofFloat("scale", 1.0f, 1.2f);
+        ValueAnimator animator = ValueAnimator.ofPropertyValuesHolder(scale);
         animator.addUpdateListener(animation -> {
             float value = (float) animation.getAnimatedValue("scale");
             view.setScaleX(value);
@@ -426,8 +426,8 @@ public class AppUtil {
             // The toast is shown only after the copy into the gallery entry has finished. Any
             // failure is only printed.
             ToastUtils.showShort("保存成功");
-        } catch (Exception ignore) {
-            ignore.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             IOUtils.closeQuietly(inputStream);
             IOUtils.closeQuietly(outputStream);

@@ -28,21 +28,21 @@ public class BaseBindAdapter {
      * All three attributes are optional; an unset imageResource or roundCorner arrives as 0.
      */
     @BindingAdapter(value = {"imageUrl", "imageResource", "roundCorner"}, requireAll = false)
-    public static void loadImageUrl(ImageView iv, String url, @DrawableRes int imageResource, int realRoundCorner) {
-        RequestManager with = Glide.with(iv);
+    public static void loadImageUrl(ImageView iv, String url, @DrawableRes int imageResource, int roundCorner) {
+        RequestManager requestManager = Glide.with(iv);
         RequestBuilder<Drawable> builder;
         // A non-empty url takes precedence, and imageResource is used only when url is null or
         // empty.
         if (!StringUtils.isEmpty(url)) {
-            builder = with.load(url);
+            builder = requestManager.load(url);
         } else {
-            builder = with.load(imageResource);
+            builder = requestManager.load(imageResource);
         }
 
-        if (realRoundCorner > 0) {
+        if (roundCorner > 0) {
             // roundCorner is given in dp and converted to pixels here, e.g. 8 dp becomes 24 px at
             // 3x density.
-            RequestOptions options = new RequestOptions().transform(new RoundedCorners(SizeUtils.dp2px(realRoundCorner)));
+            RequestOptions options = new RequestOptions().transform(new RoundedCorners(SizeUtils.dp2px(roundCorner)));
             builder.apply(options).into(iv);
         } else {
             builder.into(iv);
@@ -64,14 +64,14 @@ public class BaseBindAdapter {
     }
 
     @BindingAdapter(value = "containerWidth")
-    public static void setWidth(ViewGroup iv, Integer containerWidth) {
+    public static void setWidth(ViewGroup container, Integer containerWidth) {
         // Null or 0 leaves the current width untouched, so an unset binding never collapses the
         // container.
         if (null == containerWidth || 0 == containerWidth) {
             return;
         }
 
-        ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         if (null == layoutParams) {
             // The width is used as pixels, and when no params exist yet the height falls back to
             // WRAP_CONTENT.
@@ -79,6 +79,6 @@ public class BaseBindAdapter {
         } else {
             layoutParams.width = containerWidth;
         }
-        iv.setLayoutParams(layoutParams);
+        container.setLayoutParams(layoutParams);
     }
 }

@@ -69,14 +69,14 @@ public class SoftKeyBoardUtils {
             }
 
             // 获得当前得到焦点的View，一般情况下就是EditText（特殊情况就是轨迹球被选中）。
-            View mCurrentView = activity.getCurrentFocus();
+            View currentView = activity.getCurrentFocus();
             // Hides only when the focused view is an EditText and the touch falls outside it. With
             // nothing focused, nothing happens.
-            if (isShouldHideInput(mCurrentView, event)) {
+            if (isShouldHideInput(currentView, event)) {
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     // 当软键盘已经显示，点击屏幕时，是否隐藏软软键盘
-                   imm.hideSoftInputFromWindow(mCurrentView.getWindowToken(), 0);
+                   imm.hideSoftInputFromWindow(currentView.getWindowToken(), 0);
                 }
             }
         }
