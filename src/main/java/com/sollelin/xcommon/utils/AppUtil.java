@@ -152,8 +152,6 @@ public class AppUtil {
                 sWebUserAgent = WebSettings.getDefaultUserAgent(getContext());
             }
 
-            String brand = sWebUserAgent;
-
             Map<String, Object> data = new HashMap<>();
             data.put("app_id", "100020");//应用id
             data.put("os_name", "android");//操作系统名称
@@ -167,7 +165,7 @@ public class AppUtil {
             data.put("time", System.currentTimeMillis());//日志记录时间戳
             data.put("device_model", DeviceUtils.getModel());//设备型号
             data.put("oaid", getSafeString(DeviceID.getOAID()));//oaid
-            data.put("brand", brand);//user agent
+            data.put("brand", sWebUserAgent);//user agent
 
             RetrofitManager.getInstance()
                     .create(CommonApi.class)
@@ -357,8 +355,7 @@ public class AppUtil {
      */
     public static String imageSavePath() {
         // The trailing slash lets a file name be appended directly.
-        String imageSavePath = sdPath() + "/image/";
-        return imageSavePath;
+        return sdPath() + "/image/";
     }
 
     /**
@@ -457,9 +454,7 @@ public class AppUtil {
         }
 
         // 将文件插入到 MediaStore.Video.Media.EXTERNAL_CONTENT_URI 中
-        Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-
-        return uri;
+        return resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     /**
