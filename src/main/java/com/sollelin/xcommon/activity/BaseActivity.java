@@ -40,7 +40,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends Androi
     protected void bindViewModel(int variableId) {
         final Class<?> viewModel = ClassUtil.getViewModel(this);
         if (viewModel != null) {
-            mViewModel = (VM) new ViewModelProvider(this).get((Class<VM>) viewModel);
+            mViewModel = new ViewModelProvider(this).get((Class<VM>) viewModel);
         }
         mBinding.setVariable(variableId, mViewModel);
         mBinding.setLifecycleOwner(this);

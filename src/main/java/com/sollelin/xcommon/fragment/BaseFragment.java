@@ -83,7 +83,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends Androi
         if (viewModel != null) {
             // The provider is scoped to this fragment, so a recreated view gets the same view
             // model instance.
-            mViewModel = (VM) new ViewModelProvider(this).get((Class<VM>) viewModel);
+            mViewModel = new ViewModelProvider(this).get((Class<VM>) viewModel);
         }
     }
 

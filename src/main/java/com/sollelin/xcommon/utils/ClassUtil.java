@@ -17,7 +17,7 @@ public class ClassUtil {
     public static <T> Class<T> getViewModel(Object obj) {
         // Null when no type argument is an AndroidViewModel subtype, or when the argument is
         // AndroidViewModel itself.
-        Class<T> viewModel = (Class<T>) getGenericClass(obj.getClass(), AndroidViewModel.class);
+        Class<T> viewModel = getGenericClass(obj.getClass(), AndroidViewModel.class);
         if(null == viewModel || viewModel == AndroidViewModel.class) {
             return null;
         }
