@@ -285,7 +285,7 @@ public class AppUtil {
         try {
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
             } else {
@@ -326,7 +326,7 @@ public class AppUtil {
                 File f = new File(localPathOrUrl);
                 //获取文件的uri，其中一个关键的地方就是authorities，这个一定要与mainfest清单中的配置一致，FileProvider源码中有介绍
                 //(大意就是说要根据第二个参数传递过来的，生成一个唯一的字符串，然后去到清单文件中去找，然后就是去匹配paths下面对应的值，必须是取路径)
-                Uri contentUri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(context, context.getPackageName() + ".provider", f) : Uri.parse("file://" + localPathOrUrl);
+                Uri contentUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(context, context.getPackageName() + ".provider", f) : Uri.parse("file://" + localPathOrUrl);
                 Intent openVideoIntent = new Intent(Intent.ACTION_VIEW);
                 openVideoIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // Without the read grant, the player cannot open the content URI.
@@ -449,7 +449,7 @@ public class AppUtil {
         values.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis());
         // RELATIVE_PATH exists from API 29 and places the video under Movies. Before that, the
         // default location is used.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
         }
 
