@@ -1,5 +1,6 @@
 package com.sollelin.xcommon.utils;
 
+import com.sollelin.xcommon.constants.StatusCode;
 import com.sollelin.xcommon.models.BaseResponse;
 import com.sollelin.xcommon.network.ApiException;
 import com.sollelin.xcommon.network.NoDataException;
@@ -64,7 +65,7 @@ public class RxUtils {
             // code 0 with non-null data is emitted.
             if (baseResponse == null) {
                 return Observable.error(new Exception("服务器错误: 未返回数据"));
-            }else if (baseResponse.code !=0) {
+            }else if (baseResponse.code != StatusCode.successCode) {
                 // Any code other than 0 fails with the server's code and msg.
                 return Observable.error(new ApiException(baseResponse.code,baseResponse.msg));
             }

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sollelin.xcommon.adapter.AbsCommonRecyclerAdapter;
+import com.sollelin.xcommon.constants.StatusCode;
 import com.sollelin.xcommon.models.BaseResponse;
 import com.sollelin.xcommon.utils.AppUtil;
 import com.sollelin.xcommon.utils.RxUtils;
@@ -104,7 +105,7 @@ public abstract class BaseListViewModel<M extends Serializable> extends AndroidV
         getRequest().compose(RxUtils.schedulersTransformer())
                 .subscribe(response -> {
                     isRefreshing.setValue(false);
-                    if (response.code != 0 && !mDataList.isEmpty()) {
+                    if (response.code != StatusCode.successCode && !mDataList.isEmpty()) {
                         pageIndex = lastPageIndex;
                     }
                     handleResponse(response, true);
@@ -143,7 +144,7 @@ public abstract class BaseListViewModel<M extends Serializable> extends AndroidV
 
     private void handleResponse(BaseResponse response, boolean isRefresh) {
         fullLoading.setValue(false);
-        if (response.code == 0) {
+        if (response.code == StatusCode.successCode) {
             // This also counts an empty page. After a refresh loads page 1, pageIndex is 2.
             pageIndex++;
             fullRetry.setValue(false);
