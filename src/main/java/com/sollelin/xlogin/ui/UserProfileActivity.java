@@ -11,6 +11,7 @@ import androidx.databinding.Observable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sollelin.xcommon.activity.BaseToolBarActivity;
+import com.sollelin.xcommon.constants.StatusCode;
 import com.sollelin.xcommon.models.UploadFileType;
 import com.sollelin.xcommon.utils.AppUtil;
 import com.sollelin.xlogin.AccountManager;
@@ -93,7 +94,7 @@ public class UserProfileActivity extends BaseToolBarActivity<ActivityUserProfile
                             WaitDialog.dismiss();
                             // Code 0 means success; the returned data is cast to String and passed
                             // as the second argument, with null for the other two.
-                            if (baseResponse.code == 0) {
+                            if (baseResponse.code == StatusCode.successCode) {
                                 AccountManager.getInstance().updateUserInfo(null, (String) baseResponse.data, null);
                             }else {
                                 ToastUtils.showShort("修改失败");

@@ -14,6 +14,7 @@ import com.sollelin.xcommon.network.RetrofitManager;
 import com.sollelin.xcommon.utils.AppUtil;
 import com.sollelin.xcommon.utils.RxUtils;
 import com.sollelin.xlogin.AccountManager;
+import com.sollelin.xlogin.LoginConstants;
 import com.sollelin.xlogin.api.LoginApi;
 import com.sollelin.xlogin.model.LoginType;
 import com.sollelin.xlogin.model.UserInfo;
@@ -229,7 +230,7 @@ public class LoginViewModel extends AndroidViewModel {
      */
     public void startCountDown() {
         if (this.countDown.get() <= 0) {
-            this.countDown.set(60);
+            this.countDown.set(LoginConstants.sendSmsCodeInterval);
         }
         int countDownValue = this.countDown.get();
         // The old timer is stopped only after its value has been read, because stopCountDown also
