@@ -92,10 +92,10 @@ public class UserProfileActivity extends BaseToolBarActivity<ActivityUserProfile
                         WaitDialog.show(this, "请稍等").setCancelable(true);
                         AppUtil.uploadFile(pathList.get(0), UploadFileType.image).subscribe(baseResponse -> {
                             WaitDialog.dismiss();
-                            // Code 0 means success; the returned data is cast to String and passed
-                            // as the second argument, with null for the other two.
+                            // Code 0 means success; the returned data is passed as the second
+                            // argument, with null for the other two.
                             if (baseResponse.code == StatusCode.successCode) {
-                                AccountManager.getInstance().updateUserInfo(null, (String) baseResponse.data, null);
+                                AccountManager.getInstance().updateUserInfo(null, baseResponse.data, null);
                             }else {
                                 ToastUtils.showShort("修改失败");
                             }

@@ -102,8 +102,7 @@ public class LoginViewModel extends AndroidViewModel {
             return;
         }
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
-        String appId = com.sollelin.xlogin.LoginConstants.WX_APP_ID;
-        IWXAPI api = WXAPIFactory.createWXAPI(getApplication(), appId, false);
+        IWXAPI api = WXAPIFactory.createWXAPI(getApplication(), LoginConstants.WX_APP_ID, false);
         if (api.isWXAppInstalled()) {
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
