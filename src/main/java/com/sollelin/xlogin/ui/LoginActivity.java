@@ -143,9 +143,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String authCode) {
         // The string from the WeChat response goes to the view model unchanged.
-        mViewModel.requestWeChatLogin(s);
+        mViewModel.requestWeChatLogin(authCode);
     }
 
     @Override

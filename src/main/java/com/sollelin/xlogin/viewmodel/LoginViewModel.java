@@ -157,11 +157,11 @@ public class LoginViewModel extends AndroidViewModel {
                 .compose(RxUtils.responseTransformer())
                 .subscribe(new ResponseObserver<String>() {
                     @Override
-                    public void onSuccess(String o) {
+                    public void onSuccess(String token) {
                         // The token is saved before the profile request is issued. On success the
                         // dialog is left showing the success text; only the error path dismisses
                         // it in this method.
-                        accountManager.saveToken(o);
+                        accountManager.saveToken(token);
                         getUserInfo(true);
                         WaitDialog.show("登录成功");
                     }
@@ -187,10 +187,10 @@ public class LoginViewModel extends AndroidViewModel {
                 .compose(RxUtils.responseTransformer())
                 .subscribe(new ResponseObserver<String>() {
                     @Override
-                    public void onSuccess(String o) {
+                    public void onSuccess(String token) {
                         // Same order as quickLogin: save the token first, then fetch the profile
                         // with shouldReport set.
-                        accountManager.saveToken(o);
+                        accountManager.saveToken(token);
                         getUserInfo(true);
                         WaitDialog.show("登录成功");
                     }
