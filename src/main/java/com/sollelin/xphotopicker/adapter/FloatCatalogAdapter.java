@@ -55,13 +55,13 @@ public class FloatCatalogAdapter extends BaseRecycleAdapter<MediaAlbum> {
                 .into(imageView);
         // Types 0, 1 and 2 get a unit suffix; any other type shows only the bare count.
         switch (item.getAlbumType()) {
-            case 0://图片
+            case MediaAlbum.ALBUM_TYPE_IMAGE://图片
                 num.setText(item.getMediaList().size() + "张图片");
                 break;
-            case 1://视频
+            case MediaAlbum.ALBUM_TYPE_VIDEO://视频
                 num.setText(item.getMediaList().size() + "个视频");
                 break;
-            case 2://音乐
+            case MediaAlbum.ALBUM_TYPE_AUDIO://音乐
                 num.setText(item.getMediaList().size() + "首音乐");
                 break;
             default:

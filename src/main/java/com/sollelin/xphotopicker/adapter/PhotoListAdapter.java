@@ -51,13 +51,12 @@ public class PhotoListAdapter extends BaseRecycleAdapter<MediaBean> {
             checkedIcon.setImageResource(R.drawable.photo_picker_icon_image_unselected);
         }
         RequestOptions options = new RequestOptions();
-        // 100888: 视频, 100999: 音乐
-        if (item.getType() == 100888) {
+        if (item.getType() == MediaBean.TYPE_VIDEO) {
             holder.setViewVisibility(R.id.photo_picker_video_label, View.VISIBLE);
             holder.setViewVisibility(R.id.timeContainer, View.VISIBLE);
             holder.setViewVisibility(R.id.tv_title, View.GONE);
             holder.setText(R.id.photo_picker_item_text_duration, timeConvert(item.getDuration()));
-        } else if (item.getType() == 100999) {
+        } else if (item.getType() == MediaBean.TYPE_AUDIO) {
             holder.setViewVisibility(R.id.photo_picker_video_label, View.VISIBLE);
             holder.setViewVisibility(R.id.timeContainer, View.GONE);
             holder.setViewVisibility(R.id.tv_title, View.VISIBLE);

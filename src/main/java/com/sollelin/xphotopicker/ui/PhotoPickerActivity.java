@@ -330,7 +330,7 @@ public class PhotoPickerActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void setToolBarCompatStatusBar() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
             mToolBar.setPadding(0, statusBarHeight, 0, 0);
         }
@@ -380,15 +380,14 @@ public class PhotoPickerActivity extends AppCompatActivity implements View.OnCli
             return true;
         }
 
-        // 100666: 图片, 100888 / 100999: 音视频
         int type = mediaBean.getType();
         String title;
         switch (type) {
-            case 100666:
+            case MediaBean.TYPE_IMAGE:
                 title = "图片";
                 break;
-            case 100888:
-            case 100999:
+            case MediaBean.TYPE_VIDEO:
+            case MediaBean.TYPE_AUDIO:
                 title = "音视频";
                 break;
             default:

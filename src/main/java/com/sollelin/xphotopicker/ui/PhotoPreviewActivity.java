@@ -238,10 +238,10 @@ public class PhotoPreviewActivity extends AppCompatActivity {
                     thumbnailRecyclerView.scrollToPosition(currentPosition);
                 }
 
-                // Any item type other than 100666 shows the play button. Every other type hides
+                // Any item type other than TYPE_IMAGE shows the play button. Every other type hides
                 // it.
                 if (viewPagerAdapter.getDataList() != null && viewPagerAdapter.getDataList().get(position) != null
-                        && ((MediaBean) viewPagerAdapter.getDataList().get(position)).getType() != 100666) {
+                        && ((MediaBean) viewPagerAdapter.getDataList().get(position)).getType() != MediaBean.TYPE_IMAGE) {
                     ivPlayVideo.setVisibility(View.VISIBLE);
                     ivPlayVideo.setOnClickListener(view -> {
                         // The click handler captures the position of this selection, so it plays
