@@ -10,7 +10,6 @@ import com.sollelin.xcommon.adapter.BaseRecycleAdapter;
 import com.sollelin.xcommon.adapter.BaseViewHolder;
 import com.sollelin.xphotopicker.R;
 import com.sollelin.xphotopicker.models.MediaAlbum;
-import com.sollelin.xphotopicker.models.MediaBean;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public class FloatCatalogAdapter extends BaseRecycleAdapter<MediaAlbum> {
             return;
         }
         Glide.with(mContext)
-                .load(((MediaBean) item.getMediaList().get(0)).getPath())
+                .load(item.getMediaList().get(0).getPath())
                 .into(imageView);
         // Types 0, 1 and 2 get a unit suffix; any other type shows only the bare count.
         switch (item.getAlbumType()) {

@@ -115,9 +115,8 @@ public class PhotoPickerActivity extends AppCompatActivity implements View.OnCli
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         setToolbarBackMenuColor(ContextCompat.getColor(this, com.sollelin.xcommon.R.color.white));
 
-        int statusbarColorId = com.sollelin.xcommon.R.color.qf_theme_color;
         StatusBarUtils.setStatusBarTextColorDark(this);
-        int statusBarColor = ContextCompat.getColor(this, statusbarColorId);
+        int statusBarColor = ContextCompat.getColor(this, com.sollelin.xcommon.R.color.qf_theme_color);
         getWindow().setStatusBarColor(statusBarColor);
         // 适配一些定制系统的状态栏兼容适配
         if (StatusBarUtils.setMiuiStatusBarDarkMode(this, true)

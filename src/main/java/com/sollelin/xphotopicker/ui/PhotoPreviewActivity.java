@@ -220,7 +220,7 @@ public class PhotoPreviewActivity extends AppCompatActivity {
                 setViewPageCurrentPosition(position);
                 // This call must come before the checkbox and thumbnail steps below, because they
                 // read the fields it sets.
-                currentPageEqualsSelected((MediaBean) viewPagerAdapter.getDataList().get(position));
+                currentPageEqualsSelected(viewPagerAdapter.getDataList().get(position));
                 if (isViewPagerItemInSelectedList) {
                     if (!chooseCheckBox.isSelected()) {
                         chooseCheckBox.setSelected(true);
@@ -241,13 +241,13 @@ public class PhotoPreviewActivity extends AppCompatActivity {
                 // Any item type other than TYPE_IMAGE shows the play button. Every other type hides
                 // it.
                 if (viewPagerAdapter.getDataList() != null && viewPagerAdapter.getDataList().get(position) != null
-                        && ((MediaBean) viewPagerAdapter.getDataList().get(position)).getType() != MediaBean.TYPE_IMAGE) {
+                        && viewPagerAdapter.getDataList().get(position).getType() != MediaBean.TYPE_IMAGE) {
                     ivPlayVideo.setVisibility(View.VISIBLE);
                     ivPlayVideo.setOnClickListener(view -> {
                         // The click handler captures the position of this selection, so it plays
                         // the path of the page selected when it was set.
                         AppUtil.startPlayVideo(PhotoPreviewActivity.this, 2,
-                                ((MediaBean) viewPagerAdapter.getDataList().get(position)).getPath());
+                                viewPagerAdapter.getDataList().get(position).getPath());
                     });
                 } else {
                     ivPlayVideo.setVisibility(View.GONE);
