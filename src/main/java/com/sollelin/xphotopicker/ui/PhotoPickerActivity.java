@@ -373,9 +373,9 @@ public class PhotoPickerActivity extends AppCompatActivity implements View.OnCli
             return true;
         }
 
-        int selectedSiz = getSelectedCount();
+        int selectedCount = getSelectedCount();
         int maxCount = UPhotoPicker.getMaxPhotoCount();
-        if (maxCount > 0 && selectedSiz < maxCount) {
+        if (maxCount > 0 && selectedCount < maxCount) {
             return true;
         }
 

@@ -135,11 +135,11 @@ public class PhotoPreviewActivity extends AppCompatActivity {
 
         setToolbarBackMenuColor(ContextCompat.getColor(this, com.sollelin.xcommon.R.color.white));
         StatusBarUtils.setStatusBarTextColorDark(this);
-        int mStatusColor = ContextCompat.getColor(this, com.sollelin.xcommon.R.color.qf_theme_color);
-        getWindow().setStatusBarColor(mStatusColor);
+        int statusBarColor = ContextCompat.getColor(this, com.sollelin.xcommon.R.color.qf_theme_color);
+        getWindow().setStatusBarColor(statusBarColor);
         // The theme colour is set again whenever either dark-icon helper reports success.
         if (StatusBarUtils.setMiuiStatusBarDarkMode(this, true) || StatusBarUtils.setMeizuStatusBarDarkIcon(this, true)) {
-            getWindow().setStatusBarColor(mStatusColor);
+            getWindow().setStatusBarColor(statusBarColor);
         }
 
         //返回键
