@@ -37,6 +37,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.sollelin.xcommon.IAccountManager;
+import com.sollelin.xcommon.constants.StatusCode;
 import com.sollelin.xcommon.models.BaseResponse;
 import com.sollelin.xcommon.models.ReportEventType;
 import com.sollelin.xcommon.models.UploadFileType;
@@ -173,7 +174,7 @@ public class AppUtil {
                     .compose(RxUtils.schedulersTransformer())
                     .subscribe(r -> {
                         // A non-zero code counts as a failure, the same as a transport error.
-                        if (r.code != 0) {
+                        if (r.code != StatusCode.successCode) {
                             retryReportIfNeeded(type, phoneNumber, needRetry);
                         } else {
                             if (type == ReportEventType.pay) {
