@@ -48,7 +48,6 @@ public class SuCaiPackDetailViewModel extends AndroidViewModel {
      * reply or an error.
      */
     public void requestDetail(int packId) {
-        // 1 = loading, 2 = success, 3 = failed
         loadingStatus.set(LoadingStatus.loading);
         RetrofitManager.getInstance().create(BizApi.class)
                 .getSuCaiPackDetail(packId)

@@ -61,7 +61,6 @@ public class SuCaiCategoryFragment extends BaseFragment<SucaiCategoryFragmentBin
                 }
             }
         });
-        // 1 = loading, 2 = succeeded, 3 = error
         mViewModel.loadStatus.observe(this, status -> {
             // Status values other than 1, 2 and 3 leave the state view as it is.
             switch (status) {
