@@ -108,14 +108,16 @@ public class ImageToolsTest extends ToolsTestBase {
         click(page, R.id.tv_open);
         pick(page, picker(page), 0);
         crop(page);
-        waitFor(() -> drawable(root, R.id.iv_before) != sample);
+        waitFor(() -> drawable(root, R.id.iv_before) != null && drawable(root, R.id.iv_before) != sample);
         assertEquals("开始抠像", start.getText().toString());
 
         click(page, R.id.tv_start);
         waitFor(() -> "保存图片".equals(start.getText().toString()) && drawable(root, R.id.iv_after) != null);
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_after).getVisibility());
-        // the cut-out lies exactly over the picture
-        assertEquals(((ImageView) root.findViewById(R.id.iv_before)).getImageMatrix(), ((ImageView) root.findViewById(R.id.iv_after)).getImageMatrix());
+        // once the cut-out has replaced its placeholder (the picture), it lies exactly over the picture
+        ImageView before = root.findViewById(R.id.iv_before);
+        ImageView after = root.findViewById(R.id.iv_after);
+        waitFor(() -> after.getDrawable() != before.getDrawable() && before.getImageMatrix().equals(after.getImageMatrix()));
         View slider = root.findViewById(R.id.sliderView);
         View alpha = root.findViewById(R.id.iv_background_alpha);
         // The sweep takes the slider from the right edge to the left, the grid following it.
